@@ -1,0 +1,79 @@
+package co.com.sysato.persistence.query;
+
+import co.com.sysato.entity.EntityManagerHelper;
+import co.com.sysato.persistence.view.AudCjaper;
+
+import java.text.SimpleDateFormat;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.persistence.EntityManager;
+
+import org.hibernate.SQLQuery;
+import org.hibernate.Session;
+
+/**
+ * A data access object (DAO) providing persistence and search support for AudCjaper entities.
+  */
+
+public class QueryAudCjaperDAO {
+	private EntityManager getEntityManager(){
+		return EntityManagerHelper.getEntityManager();
+	}
+	
+	public AudCjaper consultaCjaper(String destino){
+		List  ListAudCjaper = null;
+		AudCjaper Obj = null;
+
+		ListAudCjaper = ((org.hibernate.ejb.EntityManagerImpl)getEntityManager()).getSession().
+		  createSQLQuery("select cast(acadestino as varchar2(10)), cast(acacajero as varchar2(8)), acanewfec from aud_cjaper where"+
+				         " acadestino = '"+destino+"' and acanewfec = (select max(acanewfec) from aud_cjaper "+
+				    	 "where acadestino = '"+destino+"' )").list();
+
+		 if(ListAudCjaper!=null && ListAudCjaper.size()>0){
+			 Iterator resultado=ListAudCjaper.iterator();
+			 while(resultado.hasNext()){			       
+				 Obj = new AudCjaper();
+				 Object[] row = (Object[]) resultado.next();
+				 String acadestino = (String) row[0];
+				 String acacajero = (String) row[1];
+					
+				 Obj.setAcadestino(acadestino);
+				 Obj.setAcacajero(acacajero);
+
+			 }
+			 return Obj;
+		  }else{
+			 return Obj;
+		} 
+	}
+	
+	public void save(AudCjaper Obj){		
+		Session session = ((org.hibernate.ejb.EntityManagerImpl)getEntityManager()).getSession();
+		try {
+
+			SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
+			SimpleDateFormat formato2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+			
+			String quer = "INSERT INTO aud_cjaper VALUES ('"+Obj.getAcadestino()+"',"+
+		                  "to_Date('"+formato.format(Obj.getAcafecha())+"','dd/MM/yyyy'),"+
+	                       "'"+ Obj.getAcaturno()+"',"+
+	                       "'"+ Obj.getAcacajero()+"',"+ 
+	                       "'"+ Obj.getAcaatpreg()+"',"+ 
+	                       "'"+ Obj.getAcanewuser()+"',"+                      
+	                       "to_Date('"+formato2.format(Obj.getAcanewfec())+"','dd/MM/yyyy hh24:mi:ss'))";
+			
+			session.beginTransaction();
+			SQLQuery sqlQuery=session.createSQLQuery(quer);
+			sqlQuery.executeUpdate();
+			session.getTransaction().commit();
+
+		} catch (RuntimeException re) {
+			session.close();
+		    System.out.println("save failed "+re);
+			throw re;
+			
+		}
+	}
+		
+}
