@@ -164,7 +164,7 @@ public class Login_MB {
 							
 							// With cmpusrvcbq 1, an expired password marks the account blocked and
 							// stops the login until an administrator reactivates it.
-							if(compania.getCmpusrvcbq()==1 && vence<hoy){
+							if(compania.getCmpusrvcbq().intValue()==1 && vence<hoy){
 								if(User.getUsrbloq()==0){
 									DlluserLogic logicaUser = new DlluserLogic();
 									User.setUsrbloq(1);
@@ -175,7 +175,7 @@ public class Login_MB {
 							}
 							// With cmpusrvcbq 0, an expired password flags the user to change it,
 							// opens the change-password popup and stops the login.
-							if(compania.getCmpusrvcbq()==0 && vence<hoy){
+							if(compania.getCmpusrvcbq().intValue()==0 && vence<hoy){
 								if(User.getUsrsolnwps()==0){
 									DlluserLogic logicaUser = new DlluserLogic();
 									User.setUsrsolnwps(1);

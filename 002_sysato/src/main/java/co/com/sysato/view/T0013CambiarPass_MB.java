@@ -192,7 +192,7 @@ public class T0013CambiarPass_MB {
         
         // The minimum length comes from getCmpusrpsz(). For example, if it is 8, "Abc12" (5
         // characters) is rejected.
-        if(this.passwNew.length() < compania.getCmpusrpsz())
+        if(this.passwNew.length() < compania.getCmpusrpsz().intValue())
         {
             JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(), "alert('La contraseña debe contener minimo "+compania.getCmpusrpsz()+" caracteres.');");
             return "";
