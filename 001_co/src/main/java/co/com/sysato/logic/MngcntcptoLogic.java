@@ -2,7 +2,7 @@ package co.com.sysato.logic;
 
 import co.com.sysato.persistence.query.QueryMngcntcptoDAO;
 import co.com.sysato.persistence.view.RalbeTecLista;
-import co.com.sysato.persistence.view.RalbeTec_2;
+import co.com.sysato.persistence.view.RalbeTec;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,7 +15,7 @@ import java.util.List;
 public class MngcntcptoLogic {
 
 	public QueryMngcntcptoDAO ConceptoQDAO;
-	public List<RalbeTec_2> ListConcepto;
+	public List<RalbeTec> ListConcepto;
 	public List<RalbeTecLista> ListConceptoLista;
 	
 	public MngcntcptoLogic() {
@@ -37,9 +37,9 @@ public class MngcntcptoLogic {
 	/**
 	 * var, concepto, perfiles and empresa reach the DAO in that order.
 	 */
-	public List<RalbeTec_2> consultaConcepto(String var,String concepto, String perfiles,String empresa) {	
+	public List<RalbeTec> consultaConcepto(String var,String concepto, String perfiles,String empresa) {	
 		ConceptoQDAO = new QueryMngcntcptoDAO();
-		ListConcepto = new ArrayList<RalbeTec_2>();
+		ListConcepto = new ArrayList<RalbeTec>();
 		ListConcepto = ConceptoQDAO.consultaConcepto(var ,concepto,perfiles,empresa); 		
 		return ListConcepto;
 	}

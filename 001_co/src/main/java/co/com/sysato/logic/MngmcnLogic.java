@@ -14,7 +14,7 @@ import co.com.sysato.persistence.view.ViewMcn;
 import co.com.sysato.persistence.view.ViewMcnreg;
 import co.com.sysato.persistence.view.ViewSaldoCja;
 import co.com.sysato.persistence.view.ViewTipoDoc;
-import co.com.sysato.persistence.view.Viewmngtdcmlpr;
+import co.com.sysato.persistence.view.ViewModelo;
 import co.com.sysato.persistence.view.Viewmngtdcpre;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class MngmcnLogic {
 	public List<ViewA06Vinculado> ListVinculado;
 	public List<ViewSvrLog>Listtransaccion;
 	public List<ViewTipoDoc> ListTipoDoc;
-	public List<Viewmngtdcmlpr>ListModelos;
+	public List<ViewModelo>ListModelos;
 	public List<Viewmngtdcpre>ListModelosCuentas;
 	
 	public List<ViewMcn> trasladosr(String conexion,String empresa){
@@ -432,9 +432,9 @@ public class MngmcnLogic {
 		return ListVinculado;
 	}
 	
-	public List<Viewmngtdcmlpr> consultaModelosConta(String conexion, String clase,String tipo) {
+	public List<ViewModelo> consultaModelosConta(String conexion, String clase,String tipo) {
 		McnQDAO=new QueryMngmcnDAO();
-		 ListModelos = new ArrayList<Viewmngtdcmlpr>();
+		 ListModelos = new ArrayList<ViewModelo>();
 		 ListModelos = McnQDAO.consultaModelosConta(conexion, clase, tipo);
 		return ListModelos;
 	}

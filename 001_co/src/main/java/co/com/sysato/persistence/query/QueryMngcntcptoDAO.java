@@ -3,7 +3,7 @@ package co.com.sysato.persistence.query;
 import co.com.sysato.entity.EntityManagerHelper;
 import co.com.sysato.entity.EntityManagerHelper2;
 import co.com.sysato.persistence.view.RalbeTecLista;
-import co.com.sysato.persistence.view.RalbeTec_2;
+import co.com.sysato.persistence.view.RalbeTec;
 import co.com.sysato.utils.FacesUtils;
 import co.com.sysato.utils.Utilidades;
 
@@ -122,11 +122,11 @@ public class QueryMngcntcptoDAO {
 		return retorno;
 	}
 	
-	public List<RalbeTec_2> consultaConcepto(String var, String concepto, String perfiles, String empresa) {
+	public List<RalbeTec> consultaConcepto(String var, String concepto, String perfiles, String empresa) {
 		List ListMngcntcpto = null;
 		List ListMngcntcpto2 = null;
-		RalbeTec_2 obj = null;
-		List<RalbeTec_2> ListConcepto = new ArrayList<RalbeTec_2>();
+		RalbeTec obj = null;
+		List<RalbeTec> ListConcepto = new ArrayList<RalbeTec>();
 		Utilidades = new Utilidades();
 		Integer conexiones = (int)0;		
 		try {
@@ -281,7 +281,7 @@ public class QueryMngcntcptoDAO {
 		if (ListMngcntcpto!=null && ListMngcntcpto.size() > 0) {
 			for (int i = 0; i < ListMngcntcpto.size(); i++) {
 				while (resultado.hasNext()) {
-					obj = new RalbeTec_2();
+					obj = new RalbeTec();
 					Object[] row = (Object[]) resultado.next();
 					String ccpcodigo = (String)row[0];
 					String ccpnombre = (String)row[1];
@@ -321,7 +321,7 @@ public class QueryMngcntcptoDAO {
 			if (ListMngcntcpto2.size() > 0) {
 				for (int i = 0; i < ListMngcntcpto2.size(); i++) {
 					while (resultado2.hasNext()) {
-						obj = new RalbeTec_2();
+						obj = new RalbeTec();
 						Object[] row = (Object[]) resultado2.next();
 						String ccpcodigo = (String)row[0];
 						String ccpnombre = (String)row[1];

@@ -41,7 +41,7 @@ import co.com.sysato.persistence.view.ViewA06Vinculado;
 import org.hibernate.Session;
 import RalbeTec.ViewSvrLog;
 import co.com.sysato.persistence.view.ViewTipoDoc;
-import co.com.sysato.persistence.view.Viewmngtdcmlpr;
+import co.com.sysato.persistence.view.ViewModelo;
 import co.com.sysato.persistence.view.Viewmngtdcpre;
 
 public class QueryMngmcnDAO {
@@ -4956,10 +4956,10 @@ public class QueryMngmcnDAO {
      * CONSULTA MODELOS CONTABLES POR TIPO DE DOCUMENTO
      * *******************************************************
      */
-    public List<Viewmngtdcmlpr> consultaModelosConta(String conexion, String clase, String tipo) {
+    public List<ViewModelo> consultaModelosConta(String conexion, String clase, String tipo) {
 
         List Listtipodocs = null;
-        List<Viewmngtdcmlpr> Listtipodoc = new ArrayList<Viewmngtdcmlpr>();
+        List<ViewModelo> Listtipodoc = new ArrayList<ViewModelo>();
         String sqlView_progress = "select cast(TDMMODELO as varchar(2)) ,TDMNOMBRE  from MNGTDCMLPR  where  trim(TDMCLASE) = :clase and   trim(TDMTIPO) = :tipo and tdmactivo = 1 order by  TDMMODELO  ";
         String sqlView = "select cast(TDMMODELO as varchar(2)) ,TDMNOMBRE  from MNGTDCMLPR  where   trim(TDMCLASE) = :clase and   trim(TDMTIPO) = :tipo and tdmactivo = 1 order by  TDMMODELO  ";
 
@@ -4982,9 +4982,9 @@ public class QueryMngmcnDAO {
         if (Listtipodocs != null) {
             Iterator resultado = Listtipodocs.iterator();
             if (Listtipodocs.size() > 0) {
-                Viewmngtdcmlpr obj = null;
+                ViewModelo obj = null;
                 while (resultado.hasNext()) {
-                    obj = new Viewmngtdcmlpr();
+                    obj = new ViewModelo();
                     Object[] row = (Object[]) resultado.next();
 
                     String tdmmodelo = (String) row[0];

@@ -3,7 +3,7 @@ package co.com.sysato.persistence.view;
 /**
  * No setter here validates or converts its input, and every object field starts null.
  */
-public class RalbeTec_2 {
+public class RalbeTec {
 
 	public String ccpcodigo;
 	public String ccpnombre;

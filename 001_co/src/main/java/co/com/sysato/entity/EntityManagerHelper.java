@@ -1,0 +1,33 @@
+package co.com.sysato.entity;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.Persistence;
+
+/**
+ * Entity manager of the main ledger (persistence unit "tesoreria"). Each thread keeps its own
+ * manager, so the begin, save and commit that callers make in separate calls share it.
+ */
+public class EntityManagerHelper {
+
+	private static final EntityManagerFactory emf = Persistence.createEntityManagerFactory("tesoreria");
+	private static final ThreadLocal<EntityManager> threadLocal = new ThreadLocal<EntityManager>();
+	private static final Logger logger = Logger.getLogger("tesoreria");
+
+	public static EntityManager getEntityManager() {
+		EntityManager manager = threadLocal.get();
+		if (manager == null || !manager.isOpen()) {
+			manager = emf.createEntityManager();
+			threadLocal.set(manager);
+		}
+		return manager;
+	}
+
+	public static void log(String info, Level level, Throwable ex) {
+		logger.log(level, info, ex);
+	}
+
+}
