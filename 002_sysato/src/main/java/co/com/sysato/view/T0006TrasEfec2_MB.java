@@ -365,6 +365,7 @@ public class T0006TrasEfec2_MB {
 			ViewXImp.setTipo(tipo);   
 			ViewXImp.setNumero(numero); 
 			ViewXImp.setEmpresa(TipoDoc.getTdcnombre());
+			ViewXImp.setConexion(1); // SolicitudImp_MB lee la conexion de la solicitud
 			FacesUtils.setObjectInsession("ViewXImp", ViewXImp);
 			T0011SolicitudImp_MB solimp = (T0011SolicitudImp_MB)FacesUtils.getManagedBean("SolicitudImp_MB");
 			solimp.popupsino = true;
@@ -664,12 +665,13 @@ public class T0006TrasEfec2_MB {
 	
 	public String documento() throws Exception{
 		FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(),null);
-		MngdocId DocId = new MngdocId();
-		DocId.setDocclase("0000");
-		DocId.setDocempresa(Empre.getEmpcodigo());
-		DocId.setDocnumero(numero);
-		DocId.setDoctipo(Caja.getDnotpdccua());
-		DocId.setDocvinkey(".              "); 
+		// Doc va como ViewMcn, el tipo que lee Transacciones_MB
+		ViewMcn DocId = new ViewMcn();
+		DocId.setMcnclase("0000");
+		DocId.setConexion(1);
+		DocId.setMcnnumedoc(numero);
+		DocId.setMcntipodoc(Caja.getDnotpdccua());
+		DocId.setMcnvinkey(".              "); 
 		FacesUtils.setObjectInsession("Doc" , DocId);
 		popupdoc = true;
 		return "";
