@@ -17,8 +17,6 @@ BEGIN ATOMIC
 			SET v_msg = 'La caja origen o destino no existe'; LEAVE proc;
 		ELSEIF TRIM(p_cjaori) = TRIM(p_cjadno) THEN
 			SET v_msg = 'La caja destino debe ser distinta a la caja origen'; LEAVE proc;
-		ELSEIF p_valor IS NULL OR p_valor <= 0 THEN
-			SET v_msg = 'El valor debe ser mayor a cero'; LEAVE proc;
 		ELSEIF p_valor > p_saldo THEN
 			SET v_msg = 'El valor ' || p_valor || ' supera el disponible de la caja ' || p_saldo; LEAVE proc;
 		END IF;
@@ -33,7 +31,7 @@ BEGIN ATOMIC
 		VALUES (p_empresa, 'TST0', v_tipo, v_numero, TRIM(p_cjaori), v_ccosto, TRIM(p_cjadno), v_sucurs,
 			TRUNC(p_fecha), p_cjroori, p_cjrodno, p_saldo, p_valor, 'c', p_usuario, LOCALTIMESTAMP, NULL, p_nota,
 			'.', NULL, p_usuario, LOCALTIMESTAMP, 0, p_tptrs, '.',
-			(SELECT USRCEDULA FROM PUBLIC.DLLUSER WHERE TRIM(USRCODIGO) = TRIM(p_cjroori)));
+			COALESCE((SELECT USRCEDULA FROM PUBLIC.DLLUSER WHERE TRIM(USRCODIGO) = TRIM(p_cjroori)), '.'));
 	END;
 	SET p_clase = 'TST0'; SET p_tipo = v_tipo; SET p_numero = CASE WHEN v_msg IS NULL THEN v_numero ELSE 0 END;
 	SET p_errno = CASE WHEN v_msg IS NULL THEN 0 ELSE 1 END; SET p_msg = COALESCE(v_msg, 'Traslado registrado'); SET p_msg2 = '';
