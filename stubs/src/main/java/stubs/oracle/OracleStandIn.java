@@ -114,18 +114,21 @@ public class OracleStandIn implements Driver {
 		String props = ";sql.syntax_ora=true;hsqldb.default_table_type=memory";
 		if (puerto == null)
 			return DriverManager.getConnection("jdbc:hsqldb:" + base + props, "SA", "");
-		String remota = "jdbc:hsqldb:hsql://127.0.0.1:" + puerto + "/" + sid.toLowerCase() + ";filepath=" + base + props;
+		String remota = "jdbc:hsqldb:hsql://127.0.0.1:" + puerto + "/" + sid.toLowerCase() + ";filepath=" + base;
 		try {
 			return DriverManager.getConnection(remota, "SA", "");
 		} catch (SQLException sinServidor) {
 			synchronized (OracleStandIn.class) {
 				if (server == null) {
 					org.hsqldb.server.Server s = new org.hsqldb.server.Server();
+					s.setLogWriter(null);
+					s.setErrWriter(null);
 					s.setAddress("127.0.0.1");
 					s.setPort(Integer.parseInt(puerto));
 					s.setDatabaseName(0, sid.toLowerCase());
 					s.setDatabasePath(0, base + props);
 					s.setSilent(true);
+					s.setDaemon(true);
 					s.setNoSystemExit(true);
 					try {
 						s.setProperties(new org.hsqldb.persist.HsqlProperties(new Properties() {{ put("server.remote_open", "true"); }}));
@@ -147,6 +150,9 @@ public class OracleStandIn implements Driver {
 			rs.next();
 			if (rs.getInt(1) > 0)
 				return;
+		}
+		try (Statement st = c.createStatement()) {
+			st.execute("SET DATABASE SQL SYNTAX ORA TRUE");
 		}
 		for (String archivo : lineas("standin/" + sid + ".list", false)) {
 			StringBuilder sql = new StringBuilder();

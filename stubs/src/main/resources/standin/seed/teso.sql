@@ -1,4 +1,4 @@
--- Stand-in data for the main ledger (SID TESO), after comun-datos.sql: users, openings, documents and transfers.
+-- Stand-in data for the main ledger (SID TESO), after comun.sql: users, openings, documents and transfers.
 -- Dates are relative to today (TRUNC(SYSDATE)), so the registers are open for the day the program runs.
 -- Users (login / password; the password is stored as its SHA-256 in lowercase hex, as
 -- Utilidades.formato_ingreso makes it):

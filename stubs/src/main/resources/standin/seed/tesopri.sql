@@ -1,4 +1,4 @@
--- Stand-in data for the second "privado" ledger (SID TESOPRI), after comun-datos.sql: its own document
+-- Stand-in data for the second "privado" ledger (SID TESOPRI), after comun.sql: its own document
 -- types (prefix of branch '02'), the register balances kept in this ledger and an open payable.
 UPDATE MNGTDC SET TDCPRESUC = '02', TDCNUMERO = 0
 /
