@@ -130,8 +130,10 @@ public class OracleStandIn implements Driver {
 					s.setSilent(true);
 					s.setDaemon(true);
 					s.setNoSystemExit(true);
+					org.hsqldb.persist.HsqlProperties abrirRemotas = new org.hsqldb.persist.HsqlProperties();
+					abrirRemotas.setProperty("server.remote_open", true);
 					try {
-						s.setProperties(new org.hsqldb.persist.HsqlProperties(new Properties() {{ put("server.remote_open", "true"); }}));
+						s.setProperties(abrirRemotas);
 					} catch (Exception e) {
 						throw new SQLException(e);
 					}
@@ -203,6 +205,8 @@ public class OracleStandIn implements Driver {
 	private static Object envolver(final Object real, final Class<?> tipo) {
 		return Proxy.newProxyInstance(OracleStandIn.class.getClassLoader(), new Class<?>[] { tipo }, (p, m, a) -> {
 			String n = m.getName();
+			if (n.equals("equals") && a.length == 1)
+				return p == a[0];
 			if (real instanceof Connection && n.equals("prepareCall") && RETURNING.matcher((String) a[0]).matches())
 				return returning((Connection) real, (String) a[0]);
 			if (a != null && a.length > 0 && a[0] instanceof String && !n.startsWith("set") && !n.startsWith("get")
