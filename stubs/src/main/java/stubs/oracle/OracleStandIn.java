@@ -16,6 +16,7 @@
  *   value of col as the last (OUT) parameter;
  * - integer-typed result columns (literals, COUNT(*), ROWNUM) are reported as NUMERIC and read as
  *   BigDecimal, as Oracle's NUMBER is.
+ * Like Oracle, readers never wait for writers (MVCC).
  * It registers itself through META-INF/services/java.sql.Driver and deregisters every other
  * driver visible to it that accepts jdbc:oracle: URLs (the real Oracle driver is also on the
  * classpath), so that DriverManager hands these URLs to it.
@@ -155,6 +156,7 @@ public class OracleStandIn implements Driver {
 		}
 		try (Statement st = c.createStatement()) {
 			st.execute("SET DATABASE SQL SYNTAX ORA TRUE");
+			st.execute("SET DATABASE TRANSACTION CONTROL MVCC");
 		}
 		for (String archivo : lineas("standin/" + sid + ".list", false)) {
 			StringBuilder sql = new StringBuilder();
