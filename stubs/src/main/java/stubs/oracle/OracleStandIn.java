@@ -12,6 +12,7 @@
  *   HSQLDB converts them in the session zone, so the session keeps the JVM's (run the JVM with
  *   -Duser.timezone=America/Bogota for the -05:00 clock);
  * - NUMBER values come back without trailing zeros, as Oracle's do;
+ * - TO_DATE(x, mask with '/') also takes x written with '-', as Oracle does (dd-MM-yyyy for dd/MM/yyyy);
  * - the block "BEGIN insert ... RETURNING col INTO ?; END;" runs the insert and answers the new
  *   value of col as the last (OUT) parameter;
  * - integer-typed result columns (literals, COUNT(*), ROWNUM) are reported as NUMERIC and read as
@@ -60,6 +61,7 @@ public class OracleStandIn implements Driver {
 	private static final Pattern URL = Pattern.compile("jdbc:oracle:thin:(?:[^@]*)@(?://)?([^:/]+):(\\d+)[:/](\\w+)");
 	private static final Pattern ALTER_TZ = Pattern.compile("\\s*alter\\s+session\\s+set\\s+time_zone\\s*=\\s*'([+-]?\\d{1,2}:\\d{2})'\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
 	private static final Pattern RETURNING = Pattern.compile("\\s*BEGIN\\s+(insert\\s.*?)\\s+RETURNING\\s+(\\w+)\\s+INTO\\s+\\?\\s*;\\s*END\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+	private static final Pattern TO_DATE = Pattern.compile("to_date\\(\\s*(\\?|'[^']*')\\s*,\\s*('[^']*/[^']*')\\s*\\)", Pattern.CASE_INSENSITIVE);
 	private static final Set<String> READY = Collections.synchronizedSet(new HashSet<String>());
 	private static final OracleStandIn INSTANCE = new OracleStandIn();
 	private static org.hsqldb.server.Server server;
@@ -201,7 +203,7 @@ public class OracleStandIn implements Driver {
 		Matcher m = ALTER_TZ.matcher(sql);
 		if (m.matches())
 			return "SET TIME ZONE LOCAL";
-		return sql;
+		return TO_DATE.matcher(sql).replaceAll("to_date(replace($1, '-', '/'), $2)");
 	}
 
 	private static Object envolver(final Object real, final Class<?> tipo) {
