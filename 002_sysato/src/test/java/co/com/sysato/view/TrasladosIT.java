@@ -13,38 +13,66 @@ import org.openqa.selenium.support.ui.Select;
  * Traslados de efectivo entre las cajas CAJA11 (TRASCJ01) y CAJA12 (TRASCJ02): envio y aprobacion,
  * rechazo y anulacion, valor sobre el disponible, impresion, recepcion y aprobacion masiva.
  */
-public class TrasladosIT extends NavegadorBase {
+public class TrasladosIT extends CuadreCajaBase {
+	@org.junit.Rule public org.junit.rules.TestWatcher DEBUG = new org.junit.rules.TestWatcher() {
+		protected void failed(Throwable e, org.junit.runner.Description d) {
+			try { try { driver.switchTo().alert().accept(); } catch (Exception x) {}
+				java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/trs/" + d.getMethodName() + ".png"), driver.getScreenshotAs(org.openqa.selenium.OutputType.BYTES));
+				java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/trs/" + d.getMethodName() + ".html"), driver.getPageSource().getBytes()); } catch (Exception x) {}
+		}
+	};
 
 	/** Ingresa con el usuario (clave = codigo en minusculas), confirma su caja y abre la opcion del menu. */
 	void entrar(String usuario, String opcion) {
 		driver.manage().deleteAllCookies();
 		driver.get(URL);
+		espera.ignoring(org.openqa.selenium.StaleElementReferenceException.class);
 		ingresar(usuario, usuario.toLowerCase());
 		esperarMenu();
-		campo("form:aceptarCaja").click();
-		campo("form:" + opcion).click();
+		navegar("form:aceptarCaja");
+		navegar("form:" + opcion);
+	}
+
+	/** Pulsa un boton que cambia de pagina y espera la pagina nueva. */
+	void navegar(String id) {
+		org.openqa.selenium.WebElement boton = campo(id);
+		boton.click();
+		espera.until(ExpectedConditions.stalenessOf(boton));
 	}
 
 	double numero(String id) {
 		return Double.parseDouble(campo(id).getText().replace(",", ""));
 	}
 
-	/** Saldo de la caja en la pantalla de traslado nuevo; vuelve a la lista. */
+	/** Saldo final del dia de la caja en el cuadre (libro principal, sin consolidar); vuelve a Traslados. */
 	double saldo() {
-		campo("form:nuevo").click();
-		double saldo = numero("form:saldoCja");
-		campo("form:cancelar").click();
-		campo("form:nuevo");
+		navegar("form:mnuCuadre");
+		if (campo("form:consolidado").isSelected())
+			campo("form:consolidado").click();
+		String antes = campo("form:saldofin").getText();
+		campo("form:consultar").click();
+		espera.until(d -> !d.findElement(By.id("form:saldofin")).getText().equals(antes) || d.findElements(By.xpath("//table[contains(@id,'tablaMcn')]//tbody/tr")).size() > 1);
+		double saldo = numero("form:saldofin");
+		navegar("form:mnuTrasEfec");
 		return saldo;
 	}
 
-	/** Busca el traslado por numero entre todos los de la caja y lo abre. */
-	void abrir(int numero) {
+	/** Busca el traslado por numero entre todos los de la caja: la lista queda con solo esa fila. */
+	void buscar(int numero) {
 		new Select(campo("form:tipoConsulta")).selectByValue("1");
 		escribir("form:numero", String.valueOf(numero));
 		campo("form:buscar").click();
+		espera.until(d -> {
+			java.util.List<org.openqa.selenium.WebElement> filas = d.findElements(By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr"));
+			return filas.size() == 1 && filas.get(0).findElement(By.xpath("td[2]")).getText().equals(String.valueOf(numero));
+		});
+	}
+
+	/** Busca el traslado y lo abre. */
+	void abrir(int numero) {
+		buscar(numero);
 		fila("tablaTras", numero).click();
-		campo("form:propiedades").click();
+		navegar("form:propiedades");
 		esperarTexto("form:numero", String.valueOf(numero));
 	}
 
@@ -53,12 +81,10 @@ public class TrasladosIT extends NavegadorBase {
 				+ "')]//tbody/tr[td[2][normalize-space()='" + numero + "']]/td[1]")));
 	}
 
-	/** Estado que muestra la lista para el traslado. */
-	String estado(int numero) {
-		new Select(campo("form:tipoConsulta")).selectByValue("1");
-		escribir("form:numero", String.valueOf(numero));
-		campo("form:buscar").click();
-		return fila("tablaTras", numero).findElement(By.xpath("../td[8]")).getText();
+	/** Espera que la lista muestre el traslado en ese estado. */
+	void esperarEstado(int numero, String estado) {
+		buscar(numero);
+		esperarTexto("form:tablaTras:0:estado", estado);
 	}
 
 	@Test
@@ -67,16 +93,16 @@ public class TrasladosIT extends NavegadorBase {
 		double destino = saldo();
 		entrar("TRASCJ01", "mnuTrasEfec");
 		double origen = saldo();
-		campo("form:nuevo").click();
+		navegar("form:nuevo");
 		esperarTexto("form:nomCjaDno", "CAJA 12");
-		new Select(campo("form:tipoTras")).selectByValue("TS0302");
+		new Select(campo("form:tipoTras")).selectByVisibleText("TRASLADO ENTRE CAJAS");
 		escribir("form:valor", "12345");
 		escribir("form:notaenv", "PRUEBA DE TRASLADO");
 		campo("form:guardar").click();
-		campo("form:aceptarTraslado").click();
+		navegar("form:aceptarTraslado");
 		String numero = espera.until(ExpectedConditions.visibilityOfElementLocated(
 				By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr[1]/td[2]"))).getText();
-		assertEquals("Por Aprobar", estado(Integer.parseInt(numero)));
+		esperarEstado(Integer.parseInt(numero), "Por Aprobar");
 
 		entrar("TRASCJ02", "mnuTrasEfec");
 		abrir(Integer.parseInt(numero));
@@ -85,8 +111,8 @@ public class TrasladosIT extends NavegadorBase {
 		esperarTexto("form:tablaDocs:0:docNumero", numero);
 		campo("form:aceptarDocs").click();
 		esperarTexto("formDoc:docNumero", numero);
-		campo("formDoc:docCerrar").click();
-		assertEquals("Aprobada", estado(Integer.parseInt(numero)));
+		navegar("formDoc:docCerrar");
+		esperarEstado(Integer.parseInt(numero), "Aprobada");
 		assertEquals(destino + 12345, saldo(), 0.001);
 		entrar("TRASCJ01", "mnuTrasEfec");
 		assertEquals(origen - 12345, saldo(), 0.001);
@@ -101,7 +127,7 @@ public class TrasladosIT extends NavegadorBase {
 		campo("form:rechazar").click();
 		campo("form:rechazarTraslado").click();
 		assertEquals("Solicitud Rechazada.", alerta());
-		assertEquals("Rechazada", estado(8));
+		esperarEstado(8, "Rechazada");
 		assertEquals(destino, saldo(), 0.001);
 
 		entrar("TRASCJ01", "mnuTrasEfec");
@@ -110,16 +136,16 @@ public class TrasladosIT extends NavegadorBase {
 		campo("form:anular").click();
 		campo("form:anularTraslado").click();
 		assertEquals("Solicitud Anulada.", alerta());
-		assertEquals("Anulada", estado(9));
+		esperarEstado(9, "Anulada");
 		assertEquals(origen, saldo(), 0.001);
 	}
 
 	@Test
 	public void unValorSobreElDisponibleSeRechaza() {
 		entrar("TRASCJ01", "mnuTrasEfec");
-		campo("form:nuevo").click();
+		navegar("form:nuevo");
 		double disponible = numero("form:disponible");
-		new Select(campo("form:tipoTras")).selectByValue("TS0301");
+		new Select(campo("form:tipoTras")).selectByVisibleText("TRASLADO A CAJA PRINCIPAL");
 		escribir("form:valor", String.valueOf((long) disponible + 1000));
 		campo("form:guardar").click();
 		campo("form:aceptarTraslado").click();
@@ -158,15 +184,15 @@ public class TrasladosIT extends NavegadorBase {
 		assertEquals("Recepción de Traslados ha sido exitosa.", alerta());
 		espera.until(ExpectedConditions.invisibilityOfElementLocated(
 				By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr[td[2][normalize-space()='11']]")));
-		campo("form:mnuTrasEfec").click();
-		assertEquals("Por Aprobar", estado(11));
+		navegar("form:mnuTrasEfec");
+		esperarEstado(11, "Por Aprobar");
 	}
 
 	@Test
 	public void aprobacionMasivaApruebaLosElegidosYMueveElSaldo() {
 		entrar("TRASCJ02", "mnuTrasEfec");
 		double destino = saldo();
-		campo("form:mnuAprobTras").click();
+		navegar("form:mnuAprobTras");
 		campo("form:buscar").click();
 		fila("tablaTras", 6).click();
 		fila("tablaTras", 7).click();
@@ -174,9 +200,9 @@ public class TrasladosIT extends NavegadorBase {
 		alerta();
 		espera.until(ExpectedConditions.invisibilityOfElementLocated(
 				By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr[td[2][normalize-space()='6' or normalize-space()='7']]")));
-		campo("form:mnuTrasEfec").click();
-		assertEquals("Aprobada", estado(6));
-		assertEquals("Aprobada", estado(7));
+		navegar("form:mnuTrasEfec");
+		esperarEstado(6, "Aprobada");
+		esperarEstado(7, "Aprobada");
 		assertEquals(destino + 150000, saldo(), 0.001);
 	}
 }
