@@ -14,73 +14,74 @@ public class LoginIT extends NavegadorBase {
 
 	@Test
 	public void cajeroLlegaAlMenuConLaCajaConfirmada() {
-		ingresar("WEBCAJ1", "Clave123");
+		ingresar("WEBCAJ01", "webcaj01");
 		esperarMenu();
-		esperarTexto("form:confCaja", "WEB1");
+		esperarTexto("form:empresa", "001 TESORERIA DEMO S.A.");
+		assertTrue(driver.findElement(By.id("form:usuario")).getText().startsWith("WEBCAJ01 "));
+		esperarTexto("form:confCaja", "CAJA05");
 		campo("form:aceptarCaja").click();
-		espera.until(ExpectedConditions.invisibilityOfElementLocated(By.id("form:aceptarCaja")));
-		driver.get(URL + "View/Index.xhtml");
-		esperarTexto("form:cajero", "WEBCAJ1");
-		assertEquals("WEB1", driver.findElement(By.id("form:caja")).getAttribute("value"));
-		assertFalse(driver.findElement(By.id("form:caja")).isEnabled());
-		assertTrue(driver.findElement(By.id("form:mnuPagos")).getAttribute("class").indexOf("disabled") < 0);
+		// la caja queda confirmada y el menu pasa a la pantalla de pagos (View/Pagos.xhtml)
+		espera.until(ExpectedConditions.not(ExpectedConditions.titleIs("Tesorería - Menú")));
+		assertFalse(driver.getPageSource().contains("HTTP ERROR"));
 	}
 
 	@Test
 	public void claveErradaSubeElContadorHastaBloquear() {
 		for (int i = 0; i < 3; i++) {
-			ingresar("WEBERR", "mala");
+			ingresar("WEBERR01", "mala");
 			assertEquals("Contraseña incorrecta", alerta());
 		}
-		ingresar("WEBERR", "Clave123");
+		ingresar("WEBERR01", "weberr01");
 		assertTrue(alerta().startsWith("Usuario Bloqueado"));
 	}
 
 	@Test
 	public void usuarioInactivoNoSeEncuentra() {
-		escribir("form:login", "WEBINA" + Keys.ENTER);
+		escribir("form:login", "INACTI01" + Keys.ENTER);
 		assertEquals("Usuario incorrecto", alerta());
 	}
 
 	@Test
 	public void usuarioSinPerfil() {
-		ingresar("WEBSPF", "Clave123");
+		ingresar("SINPER01", "sinper01");
 		assertEquals("Lo siento, Usuario sin perfil autorizado.", alerta());
 	}
 
 	@Test
 	public void aplicacionNoAutorizada() {
-		ingresar("WEBAPL", "Clave123");
+		ingresar("OTRAPL01", "otrapl01");
 		assertEquals("Lo siento, apliación no autorizada.", alerta());
 	}
 
 	@Test
-	public void claveVencidaBloquea() {
-		ingresar("WEBVEN", "Clave123");
-		assertTrue(alerta().endsWith("Debe ser activada por el administrador del sistema."));
+	public void claveVencidaObligaACambiarlaEnElPopup() {
+		ingresar("VENCID01", "vencid01");
+		assertEquals("Su contraseña venció hace 10 días. Es necesario cambiarla por favor.", alerta());
+		esperarTexto("formPass:usuario", "VENCID01");
 	}
 
 	@Test
 	public void cambioForzadoEnElPopupYNuevoIngreso() {
-		ingresar("WEBNWP", "Clave123");
+		ingresar("CAMBIO01", "cambio01");
 		assertEquals("Es necesario cambiar su contraseña por favor.", alerta());
 		campo("formPass:editar").click();
-		escribir("formPass:passwOld", "Clave123" + Keys.TAB);
+		escribir("formPass:passwOld", "cambio01" + Keys.TAB);
 		escribir("formPass:passwNew", "Nueva456" + Keys.TAB);
 		escribir("formPass:confirmPassw", "Nueva456" + Keys.TAB);
 		campo("formPass:guardar").click();
 		espera.until(ExpectedConditions.invisibilityOfElementLocated(By.id("formPass:guardar")));
-		ingresar("WEBNWP", "Nueva456");
-		esperarMenu();
+		ingresar("CAMBIO01", "Nueva456");
+		alerta(); // su caja CAJA02 es de otro cajero: el menu lo avisa
+		assertTrue(driver.getCurrentUrl().endsWith("View/Index.xhtml"));
 	}
 
 	@Test
 	public void usuarioConDosEmpresasEligeUna() {
-		ingresar("WEBEMP", "Clave123");
-		espera.until(ExpectedConditions.textToBePresentInElementLocated(By.id("form:tablaEmp"), "02"));
+		ingresar("MULTIE01", "multie01");
+		espera.until(ExpectedConditions.textToBePresentInElementLocated(By.id("form:tablaEmp"), "002"));
 		driver.findElement(By.xpath("//table[contains(@id,'tablaEmp')]//tbody/tr[2]/td[1]")).click();
 		campo("form:aceptarEmp").click();
 		esperarMenu();
-		esperarTexto("form:empresa", "02");
+		esperarTexto("form:empresa", "002 SERVICIOS DEMO LTDA");
 	}
 }

@@ -13,20 +13,20 @@ public class MenuIT extends NavegadorBase {
 
 	@Test
 	public void eligeLaCajaEnLaConsultaYLaConfirma() {
-		ingresar("WEBCAJ2", "Clave123");
+		ingresar("WEBCAJ01", "webcaj01");
 		esperarMenu();
 		campo("form:cancelarCaja").click();
 		campo("form:buscarCaja").click();
-		escribir("formCaja:consultaCja", "WEB2" + Keys.ENTER);
+		escribir("formCaja:consultaCja", "CAJA05" + Keys.ENTER);
 		driver.findElement(By.xpath("//table[contains(@id,'tablaCja')]//tbody/tr[1]/td[1]")).click();
 		campo("formCaja:seleccionarCja").click();
 		campo("form:iniciarCja").click();
-		esperarTexto("form:confCaja", "WEB2");
+		esperarTexto("form:confCaja", "CAJA05");
 	}
 
 	@Test
 	public void salirConConfirmacionVuelveAlLogin() {
-		ingresar("WEBCAJ2", "Clave123");
+		ingresar("WEBCAJ01", "webcaj01");
 		esperarMenu();
 		campo("form:cancelarCaja").click();
 		campo("form:mnuSalir").click();
@@ -39,15 +39,14 @@ public class MenuIT extends NavegadorBase {
 
 	@Test
 	public void cambioDeClaveConReglasEHistorial() {
-		ingresar("WEBPAS", "Clave123");
+		ingresar("WEBPAS01", "webpas01");
 		esperarMenu();
-		campo("form:cancelarCaja").click();
 		campo("form:mnuCambiarPass").click();
 		campo("form:auditoria").click();
-		esperarTexto("formAud:nomNewUser", "ADMINISTRADOR");
+		esperarTexto("formAud:nomNewUser", "TERESA TESORERA");
 		campo("formAud:cerrarAud").click();
 		campo("form:editar").click();
-		escribir("form:passwOld", "Clave123" + Keys.TAB);
+		escribir("form:passwOld", "webpas01" + Keys.TAB);
 		String[][] casos = { { "abcdefgh", "minúsculas, mayúsculas y números" }, { "Ab1", "minimo" }, { "Vieja789", "ya fue usada" } };
 		for (String[] caso : casos) {
 			escribir("form:passwNew", caso[0] + Keys.TAB);
@@ -59,7 +58,7 @@ public class MenuIT extends NavegadorBase {
 		escribir("form:confirmPassw", "Nueva456" + Keys.TAB);
 		campo("form:guardar").click();
 		espera.until(ExpectedConditions.urlMatches("/tesoreria/$"));
-		ingresar("WEBPAS", "Nueva456");
+		ingresar("WEBPAS01", "Nueva456");
 		esperarMenu();
 	}
 }

@@ -6,8 +6,13 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
+import org.openqa.selenium.OutputType;
+import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.chrome.ChromeDriverService;
@@ -35,6 +40,7 @@ public abstract class NavegadorBase {
 				.usingDriverExecutable(new java.io.File("/usr/bin/chromedriver")).build();
 		driver = new ChromeDriver(servicio, opciones);
 		espera = new WebDriverWait(driver, Duration.ofSeconds(20));
+		espera.ignoring(StaleElementReferenceException.class);
 	}
 
 	@AfterClass
@@ -42,6 +48,19 @@ public abstract class NavegadorBase {
 		if (driver != null)
 			driver.quit();
 	}
+
+	/** Guarda en target/pantallas la pantalla de cada prueba fallida. */
+	@Rule
+	public TestWatcher pantallaAlFallar = new TestWatcher() {
+		protected void failed(Throwable e, Description d) {
+			try {
+				java.nio.file.Path destino = java.nio.file.Paths.get("target", "pantallas", d.getMethodName() + ".png");
+				java.nio.file.Files.createDirectories(destino.getParent());
+				java.nio.file.Files.write(destino, driver.getScreenshotAs(OutputType.BYTES));
+			} catch (Exception ignorada) {
+			}
+		}
+	};
 
 	@Before
 	public void sesionNueva() {
