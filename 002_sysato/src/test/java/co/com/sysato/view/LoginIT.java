@@ -79,7 +79,7 @@ public class LoginIT extends NavegadorBase {
 	public void usuarioConDosEmpresasEligeUna() {
 		ingresar("MULTIE01", "multie01");
 		espera.until(ExpectedConditions.textToBePresentInElementLocated(By.id("form:tablaEmp"), "002"));
-		driver.findElement(By.xpath("//table[contains(@id,'tablaEmp')]//tbody/tr[2]/td[1]")).click();
+		elegirFila("form:tablaEmp", 1);
 		campo("form:aceptarEmp").click();
 		esperarMenu();
 		esperarTexto("form:empresa", "002 SERVICIOS DEMO LTDA");

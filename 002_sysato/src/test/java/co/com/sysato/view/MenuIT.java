@@ -18,7 +18,8 @@ public class MenuIT extends NavegadorBase {
 		campo("form:cancelarCaja").click();
 		campo("form:buscarCaja").click();
 		escribir("formCaja:consultaCja", "CAJA05" + Keys.ENTER);
-		driver.findElement(By.xpath("//table[contains(@id,'tablaCja')]//tbody/tr[1]/td[1]")).click();
+		esperarTexto("formCaja:tablaCja", "CAJA05");
+		elegirFila("formCaja:tablaCja", 0);
 		campo("formCaja:seleccionarCja").click();
 		campo("form:iniciarCja").click();
 		esperarTexto("form:confCaja", "CAJA05");

@@ -81,10 +81,9 @@ public abstract class NavegadorBase {
 		return espera.until(ExpectedConditions.elementToBeClickable(By.id(id)));
 	}
 
+	/** Reemplaza el texto del campo como lo haria el usuario (sin el blur de clear(), que dispara partialSubmit). */
 	public void escribir(String id, String texto) {
-		WebElement e = campo(id);
-		e.clear();
-		e.sendKeys(texto);
+		campo(id).sendKeys(Keys.chord(Keys.CONTROL, "a"), texto);
 	}
 
 	public void esperarTexto(String id, String texto) {
@@ -96,6 +95,12 @@ public abstract class NavegadorBase {
 		String texto = espera.until(ExpectedConditions.alertIsPresent()).getText();
 		driver.switchTo().alert().accept();
 		return texto;
+	}
+
+	/** Selecciona la fila (desde 0) de una tabla con ice:rowSelector y espera que el servidor la marque. */
+	public void elegirFila(String tabla, int fila) {
+		campo(tabla + ":" + fila).click();
+		espera.until(ExpectedConditions.attributeContains(By.id(tabla + ":" + fila), "class", "Selected"));
 	}
 
 	/** Escribe el codigo (Enter muestra el nombre), la contrasena y pulsa Aceptar en el login. */
