@@ -27,11 +27,15 @@ public class LoginIT extends NavegadorBase {
 
 	@Test
 	public void claveErradaSubeElContadorHastaBloquear() {
-		for (int i = 0; i < 3; i++) {
-			ingresar("WEBERR01", "mala");
+		ingresar("WEBERR01", "mala");
+		assertEquals("Contraseña incorrecta", alerta());
+		for (int i = 1; i < 3; i++) { // COMPANIA.CMPUSRPBQ = 3
+			escribir("form:passw", "mala");
+			campo("form:aceptar").click();
 			assertEquals("Contraseña incorrecta", alerta());
 		}
-		ingresar("WEBERR01", "weberr01");
+		escribir("form:passw", "weberr01");
+		campo("form:aceptar").click();
 		assertTrue(alerta().startsWith("Usuario Bloqueado"));
 	}
 
@@ -65,9 +69,9 @@ public class LoginIT extends NavegadorBase {
 		ingresar("CAMBIO01", "cambio01");
 		assertEquals("Es necesario cambiar su contraseña por favor.", alerta());
 		campo("formPass:editar").click();
-		escribir("formPass:passwOld", "cambio01" + Keys.TAB);
-		escribir("formPass:passwNew", "Nueva456" + Keys.TAB);
-		escribir("formPass:confirmPassw", "Nueva456" + Keys.TAB);
+		enviar("formPass:passwOld", "cambio01", Keys.TAB);
+		enviar("formPass:passwNew", "Nueva456", Keys.TAB);
+		enviar("formPass:confirmPassw", "Nueva456", Keys.TAB);
 		campo("formPass:guardar").click();
 		espera.until(ExpectedConditions.invisibilityOfElementLocated(By.id("formPass:guardar")));
 		ingresar("CAMBIO01", "Nueva456");

@@ -47,16 +47,16 @@ public class MenuIT extends NavegadorBase {
 		esperarTexto("formAud:nomNewUser", "TERESA TESORERA");
 		campo("formAud:cerrarAud").click();
 		campo("form:editar").click();
-		escribir("form:passwOld", "webpas01" + Keys.TAB);
+		enviar("form:passwOld", "webpas01", Keys.TAB);
 		String[][] casos = { { "abcdefgh", "minúsculas, mayúsculas y números" }, { "Ab1", "minimo" }, { "Vieja789", "ya fue usada" } };
 		for (String[] caso : casos) {
-			escribir("form:passwNew", caso[0] + Keys.TAB);
-			escribir("form:confirmPassw", caso[0] + Keys.TAB);
+			enviar("form:passwNew", caso[0], Keys.TAB);
+			enviar("form:confirmPassw", caso[0], Keys.TAB);
 			campo("form:guardar").click();
 			assertTrue(alerta().contains(caso[1]));
 		}
-		escribir("form:passwNew", "Nueva456" + Keys.TAB);
-		escribir("form:confirmPassw", "Nueva456" + Keys.TAB);
+		enviar("form:passwNew", "Nueva456", Keys.TAB);
+		enviar("form:confirmPassw", "Nueva456", Keys.TAB);
 		campo("form:guardar").click();
 		espera.until(ExpectedConditions.urlMatches("/tesoreria/$"));
 		ingresar("WEBPAS01", "Nueva456");

@@ -86,6 +86,16 @@ public abstract class NavegadorBase {
 		campo(id).sendKeys(Keys.chord(Keys.CONTROL, "a"), texto);
 	}
 
+	/** Escribe el texto y una tecla (TAB o ENTER) que envia el campo, y espera la respuesta del servidor. */
+	public void enviar(String id, String texto, Keys tecla) {
+		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;var s=XMLHttpRequest.prototype.send;"
+				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){window.fin++;});"
+				+ "return s.apply(this,arguments);};} return window.env;";
+		long antes = (Long) driver.executeScript(cuenta);
+		escribir(id, texto + tecla);
+		espera.until(d -> (Boolean) driver.executeScript("return window.env > arguments[0] && window.fin == window.env;", antes));
+	}
+
 	public void esperarTexto(String id, String texto) {
 		espera.until(ExpectedConditions.textToBePresentInElementLocated(By.id(id), texto));
 	}
@@ -105,7 +115,7 @@ public abstract class NavegadorBase {
 
 	/** Escribe el codigo (Enter muestra el nombre), la contrasena y pulsa Aceptar en el login. */
 	public void ingresar(String usuario, String clave) {
-		escribir("form:login", usuario + Keys.ENTER);
+		enviar("form:login", usuario, Keys.ENTER);
 		espera.until(d -> !d.findElement(By.id("form:nomUsu")).getText().isEmpty());
 		escribir("form:passw", clave);
 		campo("form:aceptar").click();
