@@ -1,11 +1,14 @@
 package co.com.sysato.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
+import org.openqa.selenium.StaleElementReferenceException;
+import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
 
@@ -13,20 +16,13 @@ import org.openqa.selenium.support.ui.Select;
  * Traslados de efectivo entre las cajas CAJA11 (TRASCJ01) y CAJA12 (TRASCJ02): envio y aprobacion,
  * rechazo y anulacion, valor sobre el disponible, impresion, recepcion y aprobacion masiva.
  */
-public class TrasladosIT extends CuadreCajaBase {
-	@org.junit.Rule public org.junit.rules.TestWatcher DEBUG = new org.junit.rules.TestWatcher() {
-		protected void failed(Throwable e, org.junit.runner.Description d) {
-			try { try { driver.switchTo().alert().accept(); } catch (Exception x) {}
-				java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/trs/" + d.getMethodName() + ".png"), driver.getScreenshotAs(org.openqa.selenium.OutputType.BYTES));
-				java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/trs/" + d.getMethodName() + ".html"), driver.getPageSource().getBytes()); } catch (Exception x) {}
-		}
-	};
+public class TrasladosIT extends NavegadorBase {
 
 	/** Ingresa con el usuario (clave = codigo en minusculas), confirma su caja y abre la opcion del menu. */
 	void entrar(String usuario, String opcion) {
 		driver.manage().deleteAllCookies();
 		driver.get(URL);
-		espera.ignoring(org.openqa.selenium.StaleElementReferenceException.class);
+		espera.ignoring(StaleElementReferenceException.class);
 		ingresar(usuario, usuario.toLowerCase());
 		esperarMenu();
 		navegar("form:aceptarCaja");
@@ -35,7 +31,7 @@ public class TrasladosIT extends CuadreCajaBase {
 
 	/** Pulsa un boton que cambia de pagina y espera la pagina nueva. */
 	void navegar(String id) {
-		org.openqa.selenium.WebElement boton = campo(id);
+		WebElement boton = campo(id);
 		boton.click();
 		espera.until(ExpectedConditions.stalenessOf(boton));
 	}
@@ -49,9 +45,7 @@ public class TrasladosIT extends CuadreCajaBase {
 		navegar("form:mnuCuadre");
 		if (campo("form:consolidado").isSelected())
 			campo("form:consolidado").click();
-		String antes = campo("form:saldofin").getText();
-		campo("form:consultar").click();
-		espera.until(d -> !d.findElement(By.id("form:saldofin")).getText().equals(antes) || d.findElements(By.xpath("//table[contains(@id,'tablaMcn')]//tbody/tr")).size() > 1);
+		pulsar(campo("form:consultar"));
 		double saldo = numero("form:saldofin");
 		navegar("form:mnuTrasEfec");
 		return saldo;
@@ -63,7 +57,7 @@ public class TrasladosIT extends CuadreCajaBase {
 		escribir("form:numero", String.valueOf(numero));
 		campo("form:buscar").click();
 		espera.until(d -> {
-			java.util.List<org.openqa.selenium.WebElement> filas = d.findElements(By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr"));
+			List<WebElement> filas = d.findElements(By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr"));
 			return filas.size() == 1 && filas.get(0).findElement(By.xpath("td[2]")).getText().equals(String.valueOf(numero));
 		});
 	}
@@ -71,14 +65,25 @@ public class TrasladosIT extends CuadreCajaBase {
 	/** Busca el traslado y lo abre. */
 	void abrir(int numero) {
 		buscar(numero);
-		fila("tablaTras", numero).click();
+		elegir(numero);
 		navegar("form:propiedades");
 		esperarTexto("form:numero", String.valueOf(numero));
 	}
 
-	org.openqa.selenium.WebElement fila(String tabla, int numero) {
-		return espera.until(ExpectedConditions.elementToBeClickable(By.xpath("//table[contains(@id,'" + tabla
-				+ "')]//tbody/tr[td[2][normalize-space()='" + numero + "']]/td[1]")));
+	/** Elige la fila del traslado en la tabla. */
+	void elegir(int numero) {
+		pulsar(espera.until(ExpectedConditions.elementToBeClickable(By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr[td[2][normalize-space()='"
+				+ numero + "']]/td[1]"))));
+	}
+
+	/** Pulsa y espera que terminen los envios al servidor que el clic provoca. */
+	void pulsar(WebElement e) {
+		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;var s=XMLHttpRequest.prototype.send;"
+				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){window.fin++;});"
+				+ "return s.apply(this,arguments);};} return window.env;";
+		long antes = (Long) driver.executeScript(cuenta);
+		e.click();
+		espera.until(d -> (Boolean) driver.executeScript("return window.env > arguments[0] && window.fin == window.env;", antes));
 	}
 
 	/** Espera que la lista muestre el traslado en ese estado. */
@@ -157,29 +162,24 @@ public class TrasladosIT extends CuadreCajaBase {
 		entrar("TRASCJ01", "mnuTrasEfec");
 		abrir(10);
 		campo("form:imprimir").click();
-		String principal = driver.getWindowHandle();
-		campo("formImp:pdf").click();
-		espera.until(d -> d.getWindowHandles().size() > 1);
-		for (String w : driver.getWindowHandles())
-			if (!w.equals(principal))
-				driver.switchTo().window(w);
-		espera.until(ExpectedConditions.urlContains("T0006TrasEfc"));
-		driver.close();
-		driver.switchTo().window(principal);
-		campo("formImp:cerrarImp").click();
+		driver.executeScript("window.abiertas = []; window.open = function(u) { window.abiertas.push(u); return { print: function() {}, close: function() {} }; };");
+		campo("formImp:vistaprevia").click();
+		String reporte = (String) espera.until(d -> driver.executeScript("if (!window.abiertas.length) return null;"
+				+ " var x = new XMLHttpRequest(); x.open('GET', window.abiertas[0], false); x.send(); return x.responseText;"));
+		assertTrue(reporte.contains("CAJA 11 TRASLADOS") && reporte.contains("25,000"));
 		campo("form:imprimir").click();
-		assertTrue(alerta().contains("no puede ser impreso mas de 1 vez"));
+		assertEquals("Este documento no puede ser impreso mas de 1 vez", alerta());
 		campo("formSol:solSi").click();
 		escribir("formSol:solJustifi", "COPIA PARA ARCHIVO");
 		campo("formSol:solGuardar").click();
-		assertFalse(alerta().isEmpty());
+		assertEquals("Solicitud realizada satisfactoriamente", alerta());
 	}
 
 	@Test
 	public void recepcionMarcaRecibidoElTrasladoPendiente() {
 		entrar("TRASCJ01", "mnuRecepTras");
 		campo("form:buscar").click();
-		fila("tablaTras", 11).click();
+		elegir(11);
 		campo("form:recibido").click();
 		assertEquals("Recepción de Traslados ha sido exitosa.", alerta());
 		espera.until(ExpectedConditions.invisibilityOfElementLocated(
@@ -194,8 +194,8 @@ public class TrasladosIT extends CuadreCajaBase {
 		double destino = saldo();
 		navegar("form:mnuAprobTras");
 		campo("form:buscar").click();
-		fila("tablaTras", 6).click();
-		fila("tablaTras", 7).click();
+		elegir(6);
+		elegir(7);
 		campo("form:aprobarTraslado").click();
 		alerta();
 		espera.until(ExpectedConditions.invisibilityOfElementLocated(
