@@ -2,13 +2,8 @@
 -- calls, inventory and fixed-asset calls of 001_co use: PKG_MNG_QBL_TESORERIA (register creation
 -- and opening, income/expense by concept, sums, annulment), PKG_MNG_INTEGRACION,
 -- PKG_MNG_QBL_INV and PKG_MNG_QBL_ACTFIJO. Each works on the stand-in's tables from its inputs
--- and answers an error number and message for input it refuses.
-CREATE SCHEMA PKG_MNG_INTEGRACION
-/
-CREATE SCHEMA PKG_MNG_QBL_INV
-/
-CREATE SCHEMA PKG_MNG_QBL_ACTFIJO
-/
+-- and answers an error number and message for input it refuses. The package schemas come from
+-- standin/paquetes.sql.
 -- Document header shared by the routines below: numbers it from MNGTDC.TDCNUMERO when p_numero
 -- is 0 (the type must exist and be active), refuses a number already used.
 CREATE PROCEDURE PKG_MNG_INTEGRACION.sp_doc_cabecera(IN p_emp VARCHAR(3), IN p_clase VARCHAR(4), IN p_tipo VARCHAR(4),
@@ -37,7 +32,7 @@ principal: BEGIN ATOMIC
 	VALUES (p_emp, p_clase, '.', p_tipo, p_numero, COALESCE(p_vende, '.'), COALESCE(p_sucurs, '.'), '.', '.',
 		COALESCE(p_lote, '.'), COALESCE(p_zona, '.'), COALESCE(p_cco, '.'), COALESCE(p_cobra, '.'), COALESCE(p_product, '.'),
 		COALESCE(p_vin, '.'), COALESCE(p_dno, '.'), COALESCE(p_unimed, '.'), COALESCE(p_forpago, '.'), TRUNC(p_fecha),
-		COALESCE(p_sucvin, '.'), 0, TRUNC(p_fecha), p_user, LOCALTIMESTAMP, p_user, LOCALTIMESTAMP, 0, 'c', 0, 0,
+		COALESCE(p_sucvin, '.'), 0, TRUNC(p_fecha), p_user, LOCALTIMESTAMP, p_user, LOCALTIMESTAMP, 0, 'a', 0, 0,
 		0, COALESCE(p_bod1e, '.'), COALESCE(p_bod2s, '.'), 0, COALESCE(p_canti, 0), COALESCE(p_respal3, '.'), p_nota2,
 		COALESCE(p_detalle, '.'));
 END
@@ -57,7 +52,7 @@ BEGIN ATOMIC
 			AND MCNVINKEY = '.' AND MCNTIPODOC = p_tipo AND MCNNUMEDOC = p_numero),
 		TRUNC(p_fecha), p_cuenta, COALESCE(p_vin, '.'), '.', '.', COALESCE(p_cco, '.'), COALESCE(p_dno, '.'), '.', '.', '.',
 		'.', '.', 0, 0, TRUNC(p_fecha), 0, p_debito, p_credito, COALESCE(p_detalle, '.'), p_user, LOCALTIMESTAMP,
-		p_user, LOCALTIMESTAMP, 'c', 0, 0);
+		p_user, LOCALTIMESTAMP, 'a', 0, 0);
 END
 /
 -- Integration ("md1") document: the header only; p_numero 0 takes the next number.
@@ -126,7 +121,7 @@ principal: BEGIN ATOMIC
 		SET pn_error = 2; SET pc_error = 'Caja ya abierta: ' || p_caja; LEAVE principal;
 	END IF;
 	SET v_turno = (SELECT COUNT(*) + 1 FROM PUBLIC.AUD_CJAPER WHERE TRIM(ACADESTINO) = TRIM(p_caja) AND ACAFECHA = TRUNC(p_fecha));
-	UPDATE PUBLIC.MNGDNO SET DNOCJESTAD = 'a', DNOFECREG = TRUNC(p_fecha), DNOCAJERO = p_usercaja, DNOMODUSER = p_usuario,
+	UPDATE PUBLIC.MNGDNO SET DNOCJESTAD = 'a', DNOFECREG = TRUNC(p_fecha), DNOCAJERO = p_usercaja, DNOMESES = v_turno, DNOMODUSER = p_usuario,
 		DNOMODFEC = LOCALTIMESTAMP WHERE TRIM(DNOCODIGO) = TRIM(p_caja);
 	INSERT INTO PUBLIC.AUD_CJAPER VALUES (TRIM(p_caja), TRUNC(p_fecha), v_turno, p_usercaja, 1, p_usuario, LOCALTIMESTAMP);
 END
@@ -181,7 +176,7 @@ principal: BEGIN ATOMIC
 		CALL PKG_MNG_INTEGRACION.sp_mcn_linea(p_emp, v_clase, v_tipo, v_num, p_fecha, v_ctacaja, v_vin, v_cco, TRIM(p_caja), p_valor, 0, p_detalle, p_user);
 		CALL PKG_MNG_INTEGRACION.sp_mcn_linea(p_emp, v_clase, v_tipo, v_num, p_fecha, v_ctacr, v_vin, v_cco, TRIM(p_caja), 0, p_valor, p_detalle, p_user);
 	END IF;
-	SET pc_clase = v_clase; SET pc_tipo = v_tipo; SET pn_numero = v_num; SET pc_error = 'Documento creado';
+	SET pc_clase = TRIM(v_clase); SET pc_tipo = TRIM(v_tipo); SET pn_numero = v_num; SET pc_error = 'Documento creado';
 END
 /
 -- Sum (debit - credit) of a third party's movements of one document type up to a date, on its own
@@ -197,11 +192,11 @@ principal: BEGIN ATOMIC
 	END IF;
 	SET pn_saldo = (SELECT COALESCE(SUM(MCNVALDEBI - MCNVALCRED), 0) FROM PUBLIC.MNGMCN WHERE MCNEMPRESA = p_emp
 		AND TRIM(MCNVINCULA) = TRIM(p_vin) AND MCNTIPODOC = p_tipo AND MCNFECHA <= p_fecha
-		AND MCNCUENTA NOT IN (SELECT DNOCTACAJA FROM PUBLIC.MNGDNO));
+		AND MCNCUENTA NOT IN (SELECT DNOCTACAJA FROM PUBLIC.MNGDNO) AND NVL(MCNESTADO, 'a') <> 'e');
 	SET pc_error = 'OK';
 END
 /
--- Annuls a document: header state 'e' and its movements set to zero with state 'e'.
+-- Annuls a document: header and movements take state 'e' (the balance views leave them out).
 CREATE PROCEDURE PKG_MNG_QBL_TESORERIA.sp_mng_QBL_cnt_mngdoc_Anular(IN p_emp VARCHAR(3), IN p_clase VARCHAR(4),
 	IN p_vinkey VARCHAR(15), IN p_tipo VARCHAR(4), IN p_numero INTEGER, IN p_user VARCHAR(10), OUT pn_error INTEGER,
 	OUT pc_error VARCHAR(400), OUT pc_error2 VARCHAR(400))
@@ -219,15 +214,15 @@ principal: BEGIN ATOMIC
 	END IF;
 	UPDATE PUBLIC.MNGDOC SET DOCESTADO = 'e', DOCMODUSER = p_user, DOCMODFEC = LOCALTIMESTAMP WHERE DOCEMPRESA = p_emp
 		AND DOCCLASE = p_clase AND DOCVINKEY = p_vinkey AND DOCTIPO = p_tipo AND DOCNUMERO = p_numero;
-	UPDATE PUBLIC.MNGMCN SET MCNESTADO = 'e', MCNVALDEBI = 0, MCNVALCRED = 0, MCNMODUSER = p_user, MCNMODFEC = LOCALTIMESTAMP
+	UPDATE PUBLIC.MNGMCN SET MCNESTADO = 'e', MCNMODUSER = p_user, MCNMODFEC = LOCALTIMESTAMP
 		WHERE MCNEMPRESA = p_emp AND MCNCLASE = p_clase AND MCNVINKEY = p_vinkey AND MCNTIPODOC = p_tipo AND MCNNUMEDOC = p_numero;
 	SET pc_error = 'Documento anulado';
 END
 /
--- Inventory. Stock of a product in a warehouse (MNGPROBOD).
+-- Inventory. Stock of a product in a warehouse (INVBODSDO); a warehouse is known by its stock rows.
 CREATE FUNCTION PKG_MNG_QBL_INV.fn_existencia(p_emp VARCHAR(3), p_bod VARCHAR(5), p_prod VARCHAR(15)) RETURNS NUMERIC(15,4)
 READS SQL DATA
-RETURN (SELECT COALESCE(SUM(PBDEXISTE), 0) FROM PUBLIC.MNGPROBOD WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod)
+RETURN (SELECT COALESCE(SUM(PBDEXISTE), 0) FROM PUBLIC.INVBODSDO WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod)
 	AND TRIM(PBDPRODUCT) = TRIM(p_prod))
 /
 -- Checks a move of p_cant (p_salida 1: leaving p_bod) and answers the document class of p_tipo.
@@ -241,9 +236,9 @@ BEGIN ATOMIC
 	SET pc_clase = v_clase;
 	IF v_clase IS NULL THEN
 		SET pn_error = 1; SET pc_error = 'Tipo de documento no existe: ' || COALESCE(p_tipo, '');
-	ELSEIF (SELECT COUNT(*) FROM PUBLIC.MNGBODEGA WHERE TRIM(BODCODIGO) = TRIM(p_bod)) = 0 THEN
+	ELSEIF (SELECT COUNT(*) FROM PUBLIC.INVBODSDO WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod)) = 0 THEN
 		SET pn_error = 2; SET pc_error = 'Bodega no existe: ' || COALESCE(p_bod, '');
-	ELSEIF (SELECT COUNT(*) FROM PUBLIC.MNGPRODUC WHERE TRIM(PROCODIGO) = TRIM(p_prod)) = 0 THEN
+	ELSEIF (SELECT COUNT(*) FROM PUBLIC.INVPRODUCTO WHERE TRIM(PROCODIGO) = TRIM(p_prod)) = 0 THEN
 		SET pn_error = 3; SET pc_error = 'Producto no existe: ' || COALESCE(p_prod, '');
 	ELSEIF COALESCE(p_cant, 0) <= 0 THEN
 		SET pn_error = 4; SET pc_error = 'Cantidad no valida';
@@ -256,10 +251,10 @@ END
 CREATE PROCEDURE PKG_MNG_QBL_INV.sp_mover(IN p_emp VARCHAR(3), IN p_bod VARCHAR(5), IN p_prod VARCHAR(15), IN p_cant DOUBLE)
 MODIFIES SQL DATA
 BEGIN ATOMIC
-	IF (SELECT COUNT(*) FROM PUBLIC.MNGPROBOD WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod) AND TRIM(PBDPRODUCT) = TRIM(p_prod)) = 0 THEN
-		INSERT INTO PUBLIC.MNGPROBOD (PBDEMPRESA, PBDBODEGA, PBDPRODUCT, PBDEXISTE) VALUES (p_emp, TRIM(p_bod), TRIM(p_prod), p_cant);
+	IF (SELECT COUNT(*) FROM PUBLIC.INVBODSDO WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod) AND TRIM(PBDPRODUCT) = TRIM(p_prod)) = 0 THEN
+		INSERT INTO PUBLIC.INVBODSDO (PBDEMPRESA, PBDBODEGA, PBDPRODUCT, PBDEXISTE) VALUES (p_emp, TRIM(p_bod), TRIM(p_prod), p_cant);
 	ELSE
-		UPDATE PUBLIC.MNGPROBOD SET PBDEXISTE = PBDEXISTE + p_cant WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod)
+		UPDATE PUBLIC.INVBODSDO SET PBDEXISTE = PBDEXISTE + p_cant WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod)
 			AND TRIM(PBDPRODUCT) = TRIM(p_prod);
 	END IF;
 END
@@ -271,12 +266,12 @@ CREATE PROCEDURE PKG_MNG_QBL_INV.sp_existencia(IN p_emp VARCHAR(3), IN p_bod VAR
 READS SQL DATA
 BEGIN ATOMIC
 	SET pn_existe = 0; SET pn_error = 0;
-	IF (SELECT COUNT(*) FROM PUBLIC.MNGBODEGA WHERE TRIM(BODCODIGO) = TRIM(p_bod)) = 0 THEN
+	IF (SELECT COUNT(*) FROM PUBLIC.INVBODSDO WHERE PBDEMPRESA = p_emp AND TRIM(PBDBODEGA) = TRIM(p_bod)) = 0 THEN
 		SET pn_error = 2; SET pc_error = 'Bodega no existe:'; SET pc_error2 = p_bod;
-	ELSEIF (SELECT COUNT(*) FROM PUBLIC.MNGPRODUC WHERE TRIM(PROCODIGO) = TRIM(p_prod)) = 0 THEN
+	ELSEIF (SELECT COUNT(*) FROM PUBLIC.INVPRODUCTO WHERE TRIM(PROCODIGO) = TRIM(p_prod)) = 0 THEN
 		SET pn_error = 3; SET pc_error = 'Producto no existe:'; SET pc_error2 = p_prod;
 	ELSE
-		SELECT PRONOMBRE, PROUNIDAD INTO pc_nombre, pc_unidad FROM PUBLIC.MNGPRODUC WHERE TRIM(PROCODIGO) = TRIM(p_prod);
+		SELECT PRONOMBRE, PROUNIDAD INTO pc_nombre, pc_unidad FROM PUBLIC.INVPRODUCTO WHERE TRIM(PROCODIGO) = TRIM(p_prod);
 		SET pn_existe = PKG_MNG_QBL_INV.fn_existencia(p_emp, p_bod, p_prod);
 	END IF;
 END
@@ -351,30 +346,26 @@ principal: BEGIN ATOMIC
 END
 /
 -- Fixed assets. An event on an asset: sets field p_campo of MTEQUIPO to p_nuevo and keeps the
--- old value in MTEVENTO, numbered from MNGTDC. OUT: event number, error number, message, detail.
+-- old value in MTEQUIP_EVENTO (next MEVREG of the asset). OUT: event number, error number,
+-- message, detail.
 CREATE PROCEDURE PKG_MNG_QBL_ACTFIJO.sp_insert_mtevento(IN p_user VARCHAR(10), IN p_tipo VARCHAR(4), IN p_emp VARCHAR(3),
 	IN p_equipo VARCHAR(20), IN p_fecha TIMESTAMP, IN p_campo VARCHAR(30), IN p_nuevo VARCHAR(100), IN p_detalle VARCHAR(2000),
 	OUT pn_numero INTEGER, OUT pn_error INTEGER, OUT pc_error VARCHAR(400), OUT pc_error2 VARCHAR(400))
 MODIFIES SQL DATA
 principal: BEGIN ATOMIC
-	DECLARE v_clase VARCHAR(4);
 	DECLARE v_campo VARCHAR(30);
 	DECLARE v_anterior VARCHAR(100);
 	DECLARE v_num INTEGER;
 	SET pn_numero = 0; SET pn_error = 0; SET v_campo = UPPER(TRIM(p_campo));
-	SET v_clase = (SELECT MIN(TDCCLASE) FROM PUBLIC.MNGTDC WHERE TDCTIPO = p_tipo AND TDCACTIVO = 1);
 	IF (SELECT COUNT(*) FROM PUBLIC.MTEQUIPO WHERE TRIM(MEQCODIGO) = TRIM(p_equipo)) = 0 THEN
 		SET pn_error = 1; SET pc_error = 'Activo no existe: ' || COALESCE(p_equipo, ''); LEAVE principal;
 	END IF;
 	IF v_campo IS NULL OR v_campo NOT IN ('MEQNOMBRE', 'MEQPLACA', 'MEQUBICA', 'MEQRESPON', 'MEQMARCA', 'MEQSERIE', 'MEQDESTINO', 'MEQACTIVO') THEN
 		SET pn_error = 2; SET pc_error = 'Campo no valido: ' || COALESCE(p_campo, ''); LEAVE principal;
 	END IF;
-	IF v_clase IS NULL THEN
-		SET pn_error = 3; SET pc_error = 'Tipo de documento no existe: ' || COALESCE(p_tipo, ''); LEAVE principal;
-	END IF;
-	SET v_anterior = (SELECT MAX(CASE v_campo WHEN 'MEQNOMBRE' THEN MEQNOMBRE WHEN 'MEQPLACA' THEN MEQPLACA WHEN 'MEQUBICA' THEN MEQUBICA
-		WHEN 'MEQRESPON' THEN MEQRESPON WHEN 'MEQMARCA' THEN MEQMARCA WHEN 'MEQSERIE' THEN MEQSERIE WHEN 'MEQDESTINO' THEN MEQDESTINO
-		ELSE CAST(MEQACTIVO AS VARCHAR(100)) END) FROM PUBLIC.MTEQUIPO WHERE TRIM(MEQCODIGO) = TRIM(p_equipo));
+	SET v_anterior = (SELECT MAX(CASE v_campo WHEN 'MEQNOMBRE' THEN MEQNOMBRE WHEN 'MEQPLACA' THEN TRIM(MEQPLACA) WHEN 'MEQUBICA' THEN TRIM(MEQUBICA)
+		WHEN 'MEQRESPON' THEN TRIM(MEQRESPON) WHEN 'MEQMARCA' THEN TRIM(MEQMARCA) WHEN 'MEQSERIE' THEN MEQSERIE
+		WHEN 'MEQDESTINO' THEN TRIM(MEQDESTINO) ELSE CAST(MEQACTIVO AS VARCHAR(100)) END) FROM PUBLIC.MTEQUIPO WHERE TRIM(MEQCODIGO) = TRIM(p_equipo));
 	UPDATE PUBLIC.MTEQUIPO SET MEQNOMBRE = CASE WHEN v_campo = 'MEQNOMBRE' THEN p_nuevo ELSE MEQNOMBRE END,
 		MEQPLACA = CASE WHEN v_campo = 'MEQPLACA' THEN p_nuevo ELSE MEQPLACA END,
 		MEQUBICA = CASE WHEN v_campo = 'MEQUBICA' THEN p_nuevo ELSE MEQUBICA END,
@@ -382,15 +373,13 @@ principal: BEGIN ATOMIC
 		MEQMARCA = CASE WHEN v_campo = 'MEQMARCA' THEN p_nuevo ELSE MEQMARCA END,
 		MEQSERIE = CASE WHEN v_campo = 'MEQSERIE' THEN p_nuevo ELSE MEQSERIE END,
 		MEQDESTINO = CASE WHEN v_campo = 'MEQDESTINO' THEN p_nuevo ELSE MEQDESTINO END,
-		MEQACTIVO = CASE WHEN v_campo = 'MEQACTIVO' THEN CAST(p_nuevo AS INTEGER) ELSE MEQACTIVO END,
-		MEQMODUSER = p_user, MEQMODFEC = LOCALTIMESTAMP
+		MEQACTIVO = CASE WHEN v_campo = 'MEQACTIVO' THEN CAST(p_nuevo AS INTEGER) ELSE MEQACTIVO END
 		WHERE TRIM(MEQCODIGO) = TRIM(p_equipo);
-	UPDATE PUBLIC.MNGTDC SET TDCNUMERO = TDCNUMERO + 1 WHERE TDCCLASE = v_clase AND TDCTIPO = p_tipo;
-	SET v_num = (SELECT TDCNUMERO FROM PUBLIC.MNGTDC WHERE TDCCLASE = v_clase AND TDCTIPO = p_tipo);
-	INSERT INTO PUBLIC.MTEVENTO (MEVEMPRESA, MEVCLASE, MEVTIPO, MEVNUMERO, MEVEQUIPO, MEVFECHA, MEVCAMPO, MEVANTERIOR, MEVNUEVO,
-		MEVDETALLE, MEVNEWUSER, MEVNEWFEC)
-	VALUES (p_emp, v_clase, p_tipo, v_num, TRIM(p_equipo), TRUNC(p_fecha), v_campo, v_anterior, p_nuevo, p_detalle, p_user, LOCALTIMESTAMP);
-	SET pn_numero = v_num; SET pc_error2 = p_tipo || ',' || v_num;
+	SET v_num = (SELECT COALESCE(MAX(MEVREG), 0) + 1 FROM PUBLIC.MTEQUIP_EVENTO WHERE TRIM(MEVEQUIPO) = TRIM(p_equipo));
+	INSERT INTO PUBLIC.MTEQUIP_EVENTO (MEVEQUIPO, MEVREG, MEVTIPODOC, MEVCAMPO, MEVANTES, MEVNUEVO, MEVDETALLE, MEVFECHA, MEVNEWUSER, MEVNEWFEC)
+	VALUES (TRIM(p_equipo), v_num, COALESCE(p_tipo, '.'), v_campo, COALESCE(v_anterior, '.'), COALESCE(p_nuevo, '.'), COALESCE(p_detalle, '.'),
+		TRUNC(p_fecha), p_user, LOCALTIMESTAMP);
+	SET pn_numero = v_num; SET pc_error2 = TRIM(p_equipo) || ',' || v_num;
 END
 /
 -- Moves an asset to another active destination (an MEQDESTINO event).
@@ -424,7 +413,6 @@ principal: BEGIN ATOMIC
 	DECLARE v_lista VARCHAR(4000);
 	DECLARE v_placa VARCHAR(20);
 	DECLARE v_pos INTEGER;
-	DECLARE v_reg INTEGER DEFAULT 0;
 	DECLARE v_num INTEGER;
 	SET pn_error = 0; SET pn_numero = 0;
 	SET v_lista = TRIM(BOTH ',' FROM TRIM(COALESCE(p_placas, '')));
@@ -448,9 +436,8 @@ principal: BEGIN ATOMIC
 		IF v_pos = 0 THEN SET v_placa = TRIM(v_lista); SET v_lista = '';
 		ELSE SET v_placa = TRIM(SUBSTR(v_lista, 1, v_pos - 1)); SET v_lista = SUBSTR(v_lista, v_pos + 1);
 		END IF;
-		SET v_reg = v_reg + 1;
-		INSERT INTO PUBLIC.MTEQUIP_INVFISDET2 (MD2EMPRESA, MD2CLASE, MD2TIPO, MD2NUMERO, MD2REG, MD2PLACA, MD2EQUIPO)
-			VALUES (p_emp, v_clase, p_tipo, v_num, v_reg, v_placa,
+		INSERT INTO PUBLIC.MTEQUIP_INVFISDET2 (MD2EMPRESA, MD2CLASE, MD2TIPO, MD2NUMERO, MD2PLACA, MD2EQUIPO)
+			VALUES (p_emp, v_clase, p_tipo, v_num, v_placa,
 				COALESCE((SELECT MIN(MEQCODIGO) FROM PUBLIC.MTEQUIPO WHERE TRIM(MEQPLACA) = v_placa), '.'));
 	END WHILE;
 END
