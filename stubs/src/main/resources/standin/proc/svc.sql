@@ -179,8 +179,8 @@ principal: BEGIN ATOMIC
 	SET pc_clase = TRIM(v_clase); SET pc_tipo = TRIM(v_tipo); SET pn_numero = v_num; SET pc_error = 'Documento creado';
 END
 /
--- Sum (debit - credit) of a third party's movements of one document type up to a date, on its own
--- accounts (the registers' cash accounts left out).
+-- Balance (debit - credit) up to a date of a third party's items of one document type: its lines
+-- cross-referenced to documents of that type (the items and what was paid or collected on them).
 CREATE PROCEDURE PKG_MNG_QBL_TESORERIA.sp_mng_QBL_sum_cta_fecha_tpdoc(IN p_emp VARCHAR(3), IN p_vin VARCHAR(15),
 	IN p_fecha TIMESTAMP, IN p_tipo VARCHAR(4), OUT pn_saldo DOUBLE, OUT pn_error INTEGER, OUT pc_error VARCHAR(400),
 	OUT pc_error2 VARCHAR(400))
@@ -191,8 +191,7 @@ principal: BEGIN ATOMIC
 		SET pn_error = 1; SET pc_error = 'Vinculado no existe: ' || COALESCE(p_vin, ''); LEAVE principal;
 	END IF;
 	SET pn_saldo = (SELECT COALESCE(SUM(MCNVALDEBI - MCNVALCRED), 0) FROM PUBLIC.MNGMCN WHERE MCNEMPRESA = p_emp
-		AND TRIM(MCNVINCULA) = TRIM(p_vin) AND MCNTIPODOC = p_tipo AND MCNFECHA <= p_fecha
-		AND MCNCUENTA NOT IN (SELECT DNOCTACAJA FROM PUBLIC.MNGDNO) AND NVL(MCNESTADO, 'a') <> 'e');
+		AND TRIM(MCNVINCULA) = TRIM(p_vin) AND MCNTIPCRU1 = p_tipo AND MCNFECHA <= p_fecha AND NVL(MCNESTADO, 'a') <> 'e');
 	SET pc_error = 'OK';
 END
 /
