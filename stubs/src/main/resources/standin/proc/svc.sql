@@ -242,7 +242,8 @@ BEGIN ATOMIC
 	ELSEIF COALESCE(p_cant, 0) <= 0 THEN
 		SET pn_error = 4; SET pc_error = 'Cantidad no valida';
 	ELSEIF p_salida = 1 AND PKG_MNG_QBL_INV.fn_existencia(p_emp, p_bod, p_prod) < p_cant THEN
-		SET pn_error = 5; SET pc_error = 'Existencia insuficiente en ' || TRIM(p_bod) || ': ' || PKG_MNG_QBL_INV.fn_existencia(p_emp, p_bod, p_prod);
+		SET pn_error = 5; SET pc_error = 'Existencia insuficiente en ' || TRIM(p_bod) || ': '
+			|| TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(PKG_MNG_QBL_INV.fn_existencia(p_emp, p_bod, p_prod) AS VARCHAR(30))));
 	END IF;
 END
 /
@@ -288,7 +289,7 @@ principal: BEGIN ATOMIC
 	SET pn_numero = 0;
 	CALL PKG_MNG_QBL_INV.sp_validar(p_emp, p_tipo, p_dno, p_prod, p_cant, 0, v_clase, v_err, v_msg);
 	IF v_err = 0 THEN CALL PKG_MNG_QBL_INV.sp_validar(p_emp, p_tipo, p_ori, p_prod, p_cant, 1, v_clase, v_err, v_msg); END IF;
-	SET pn_error = v_err; SET pc_error = v_msg;
+	SET pn_error = v_err; SET pc_error = v_msg; SET pc_error2 = TRIM(p_prod);
 	IF v_err <> 0 THEN LEAVE principal; END IF;
 	CALL PKG_MNG_INTEGRACION.sp_doc_cabecera(p_emp, v_clase, p_tipo, v_num, LOCALTIMESTAMP, NULL, NULL, NULL, NULL, NULL, NULL, NULL,
 		NULL, NULL, p_dno, p_ori, p_prod, p_cant, p_unimed, NULL, NULL, p_seriales, 'Traslado de bodega', p_user, v_err, v_msg);
@@ -310,7 +311,7 @@ principal: BEGIN ATOMIC
 	DECLARE v_msg VARCHAR(400);
 	SET pn_numero = 0;
 	CALL PKG_MNG_QBL_INV.sp_validar(p_emp, p_tipo, p_bod, p_prod, p_cant, 1, v_clase, v_err, v_msg);
-	SET pn_error = v_err; SET pc_error = v_msg;
+	SET pn_error = v_err; SET pc_error = v_msg; SET pc_error2 = TRIM(p_prod);
 	IF v_err <> 0 THEN LEAVE principal; END IF;
 	CALL PKG_MNG_INTEGRACION.sp_doc_cabecera(p_emp, v_clase, p_tipo, v_num, LOCALTIMESTAMP, NULL, NULL, p_sucurs, p_cco, p_dno, NULL,
 		NULL, NULL, NULL, NULL, p_bod, p_prod, p_cant, p_unimed, NULL, p_concepto, p_seriales, 'Consumo', p_user, v_err, v_msg);
@@ -335,7 +336,7 @@ principal: BEGIN ATOMIC
 		SET pn_error = 6; SET pc_error = 'Tipo de transaccion no valido:'; SET pc_error2 = p_tptransac; LEAVE principal;
 	END IF;
 	CALL PKG_MNG_QBL_INV.sp_validar(p_emp, p_tipo, p_bod, p_prod, p_cant, CASE WHEN p_tptransac = 'S' THEN 1 ELSE 0 END, v_clase, v_err, v_msg);
-	SET pn_error = v_err; SET pc_error = v_msg;
+	SET pn_error = v_err; SET pc_error = v_msg; SET pc_error2 = TRIM(p_prod);
 	IF v_err <> 0 THEN LEAVE principal; END IF;
 	CALL PKG_MNG_INTEGRACION.sp_doc_cabecera(p_emp, v_clase, p_tipo, v_num, LOCALTIMESTAMP, NULL, NULL, p_sucurs, p_cco, p_dno, NULL,
 		NULL, NULL, p_lotepro, CASE WHEN p_tptransac = 'E' THEN p_bod END, CASE WHEN p_tptransac = 'S' THEN p_bod END, p_prod, p_cant,

@@ -13,7 +13,6 @@ import java.util.List;
 import org.junit.Test;
 
 import RalbeTec.ViewSvrLog;
-import co.com.sysato.entity.EntityManagerHelper;
 import co.com.sysato.persistence.view.ViewA06Vinculado;
 import co.com.sysato.persistence.view.ViewConsultaDoc;
 import co.com.sysato.persistence.view.ViewMcn;
@@ -112,13 +111,13 @@ public class MngmcnServiciosTest {
 		assertEquals(".", logica.actualizarDestinoUsuarioCco("1", "CAJASV4", "CAJASV5", "02", "03", "SVCUSR01"));
 		ViewA06Vinculado nueva = logica.consulta_destino("1", "CAJASV5").get(0);
 		assertEquals("SVCUSR01", nueva.getVincajero());
-		assertEquals("03", nueva.getVinccosto());
-		assertEquals(".", logica.consulta_destino("1", "CAJASV4").get(0).getVincajero());
+		assertEquals("03", nueva.getVinccosto().trim());
+		assertEquals(".", logica.consulta_destino("1", "CAJASV4").get(0).getVincajero().trim());
 		assertEquals(",CAJASV5,", valor(1, "select usrdestino from DLLUSER where usrcodigo = 'SVCUSR01'"));
 	}
 
 	@Test
-	public void registraYConsultaUnVinculado() {
+	public void registraYConsultaUnVinculado() throws InterruptedException {
 		assertEquals("RES:W07,7,Vinculado registrado exitosamente;",
 				logica.InsertVinculado(7, "1010101097", "ana", "maria", "torres", "diaz", "calle 5 # 6-7", "3001112233", "CI-77"));
 		ViewA06Vinculado vin = logica.consulta_vinculado("1", "1010101097").get(0);
@@ -128,10 +127,13 @@ public class MngmcnServiciosTest {
 		assertEquals("1900-01-01", vin.getVinfnacio());
 		assertEquals(1, numero(1, "select count(*) from VINSUCUR where vscvincul = '1010101097'"), 0);
 
-		String repetido = logica.InsertVinculado(8, "1010101097", "ana", "maria", "torres", "diaz", "calle 5", "300", "CI-77");
-		// the refused insert closes the session, as the code does; the next caller gets a new one
-		EntityManagerHelper.getEntityManager().close();
-		assertTrue(repetido, repetido.startsWith("ERROR:W28:"));
+		// the refused insert closes the session of its thread's entity manager, as the code does: made
+		// from a thread of its own, it leaves this thread's manager usable
+		final String[] repetido = new String[1];
+		Thread llamada = new Thread(() -> repetido[0] = logica.InsertVinculado(8, "1010101097", "ana", "maria", "torres", "diaz", "calle 5", "300", "CI-77"));
+		llamada.start();
+		llamada.join();
+		assertTrue(repetido[0], repetido[0].startsWith("ERROR:W28:"));
 	}
 
 	@Test
