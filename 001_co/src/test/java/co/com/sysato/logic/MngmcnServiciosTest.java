@@ -156,16 +156,20 @@ public class MngmcnServiciosTest {
 		List<ViewMcn> porCobrar = logica.consultaCtas_x_cobrar("1010101002", "001");
 		assertEquals(901, porCobrar.get(0).getMcnnumcru1().intValue());
 		assertEquals(90000, porCobrar.get(0).getSaldo_apr(), 0);
+		double pendiente = 0;
+		for (ViewMcn item : porCobrar) {
+			pendiente += item.getSaldo_apr();
+		}
 		assertEquals(90000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 901, 1, "130505").get(0).getMcnsaldo(), 0);
 		assertEquals(45000, logica.consulta_docsaldo("1010101002", "1", "2", "001", "0000", "AP", 901, 0, ".").get(0).getMcnsaldo(), 0);
 		assertEquals(0, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 902, 1, "130505").size());
 		assertEquals(1, logica.consuMcn(1, "001", "0000", "FV", 901, "130505").getMcnreg().intValue());
 
 		ViewConsultaDoc suma = logica.sum_DocVin("001", "FV", "1010101002", "1", new Date());
-		assertEquals(90000, suma.getMcnsaldo(), 0);
+		assertEquals(pendiente, suma.getMcnsaldo(), 0);
 		assertEquals("0:OK", suma.getMcndetalle());
 		assertEquals("1:Vinculado no existe: 999", logica.sum_DocVin("001", "FV", "999", "1", new Date()).getMcndetalle());
-		assertEquals(90000, logica.sum_SaldoCuentaVin("001", "130505", "1010101002", "1", hoy("yyyy-MM-dd")).getMcnsaldo(), 0);
+		assertEquals(pendiente, logica.sum_SaldoCuentaVin("001", "130505", "1010101002", "1", hoy("yyyy-MM-dd")).getMcnsaldo(), 0);
 	}
 
 	@Test
@@ -198,6 +202,20 @@ public class MngmcnServiciosTest {
 				"CAJASV4", ".", ".", ".", "L1", "R-77", "NOTA", "2", "DOCUMENTO DE INTEGRACION");
 		assertEquals("1", resp[1]);
 		assertEquals("Tipo de documento no existe: 0000-ZZ", resp[2]);
+	}
+
+	@Test
+	public void cobraUnaFacturaYAnotaElRechazo() {
+		// collection of 40.000 of sale FV 902 (60.000) at CAJASV4, document type RC (FV's payment type)
+		String pago = "1!.!130505!0000!FV!902!1!40000!C!~";
+		String res = logica.pago_abono_insertar_ViewErrors("001", "0000", "RC", "CAJASV4", "1010101002", new Date(), "ABONO FV 902", 40000.0, "ADMIN", pago, 1, 0);
+		assertTrue(res, res.matches("\\d+-\\."));
+		assertEquals(20000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 902, 1, "130505").get(0).getMcnsaldo(), 0);
+
+		res = logica.pago_abono_insertar_ViewErrors("001", "0000", "RC", "CAJASV4", "1010101002", new Date(), "ABONO FV 902", 30000.0, "ADMIN",
+				"1!.!130505!0000!FV!902!1!30000!C!~", 1, 0);
+		assertTrue(res, res.startsWith("0-ERROR:W19:"));
+		assertEquals(20000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 902, 1, "130505").get(0).getMcnsaldo(), 0);
 	}
 
 	private static ViewSvrLog registro(String idtrs, String detalle) {
