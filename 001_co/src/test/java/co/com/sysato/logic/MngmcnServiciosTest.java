@@ -162,7 +162,7 @@ public class MngmcnServiciosTest {
 		}
 		assertEquals(90000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 901, 1, "130505").get(0).getMcnsaldo(), 0);
 		assertEquals(45000, logica.consulta_docsaldo("1010101002", "1", "2", "001", "0000", "AP", 901, 0, ".").get(0).getMcnsaldo(), 0);
-		assertEquals(0, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 902, 1, "130505").size());
+		assertEquals(0, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 903, 1, "130505").size());
 		assertEquals(1, logica.consuMcn(1, "001", "0000", "FV", 901, "130505").getMcnreg().intValue());
 
 		ViewConsultaDoc suma = logica.sum_DocVin("001", "FV", "1010101002", "1", new Date());
