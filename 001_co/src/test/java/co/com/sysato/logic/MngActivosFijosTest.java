@@ -22,10 +22,14 @@ public class MngActivosFijosTest {
 
 	@Test
 	public void listaActivosYDestinos() {
-		List<ViewActivoFijoDestino> caja02 = logica.AF_dno_listaActivos("001", "CAJA02");
-		assertEquals("AF0003", caja02.get(0).getMeqcodigo().trim());
-		assertEquals("EQUIPO DE COMPUTO", caja02.get(0).getClase_nombre());
-		assertEquals("CAJERO", caja02.get(0).getCargo_nombre());
+		ViewActivoFijoDestino portatil = null;
+		for (ViewActivoFijoDestino activo : logica.AF_dno_listaActivos("001", "CAJA02")) {
+			portatil = activo.getMeqcodigo().trim().equals("AF0003") ? activo : portatil;
+		}
+		assertEquals("EQUIPO DE COMPUTO", portatil.getClase_nombre());
+		assertEquals("CAMILA CAJERA DOS", portatil.getResponsable_nombre());
+		assertEquals("CAJERO", portatil.getCargo_nombre());
+		assertEquals("2023-04-01", portatil.getMeqcmpfec());
 		assertTrue(logica.AF_dno_listaActivos("001", "*").size() >= 3);
 		assertTrue(logica.AF_dno_listaActivosNombre().size() >= 3);
 		assertEquals("ACTIVO01", logica.AF_usuarios().get(0).getMeqcodigo());
