@@ -1,8 +1,8 @@
 package co.com.sysato.logic;
 
-import static co.com.sysato.logic.BaseDatos.hoy;
-import static co.com.sysato.logic.BaseDatos.saldoCaja;
-import static co.com.sysato.logic.BaseDatos.valor;
+import static co.com.sysato.logic.LecturaLibros.hoy;
+import static co.com.sysato.logic.LecturaLibros.saldoCaja;
+import static co.com.sysato.logic.LecturaLibros.valor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -16,9 +16,9 @@ import co.com.sysato.entity.EntityManagerHelper2;
  * Reads the stand-in ledgers through the program's own entity managers (1 main, 2 second), to see
  * what the calls under test wrote.
  */
-final class BaseDatos {
+final class LecturaLibros {
 
-	private BaseDatos() {
+	private LecturaLibros() {
 	}
 
 	static List<?> filas(int conexion, String sql, Object... parametros) {
