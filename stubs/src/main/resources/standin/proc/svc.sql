@@ -195,7 +195,7 @@ principal: BEGIN ATOMIC
 	SET pc_error = 'OK';
 END
 /
--- Annuls a document: header and movements take state 'e' (the balance views leave them out).
+-- Annuls a document: header and movements take state 'e' and the movements lose their values.
 CREATE PROCEDURE PKG_MNG_QBL_TESORERIA.sp_mng_QBL_cnt_mngdoc_Anular(IN p_emp VARCHAR(3), IN p_clase VARCHAR(4),
 	IN p_vinkey VARCHAR(15), IN p_tipo VARCHAR(4), IN p_numero INTEGER, IN p_user VARCHAR(10), OUT pn_error INTEGER,
 	OUT pc_error VARCHAR(400), OUT pc_error2 VARCHAR(400))
@@ -213,7 +213,7 @@ principal: BEGIN ATOMIC
 	END IF;
 	UPDATE PUBLIC.MNGDOC SET DOCESTADO = 'e', DOCMODUSER = p_user, DOCMODFEC = LOCALTIMESTAMP WHERE DOCEMPRESA = p_emp
 		AND DOCCLASE = p_clase AND DOCVINKEY = p_vinkey AND DOCTIPO = p_tipo AND DOCNUMERO = p_numero;
-	UPDATE PUBLIC.MNGMCN SET MCNESTADO = 'e', MCNMODUSER = p_user, MCNMODFEC = LOCALTIMESTAMP
+	UPDATE PUBLIC.MNGMCN SET MCNESTADO = 'e', MCNVALDEBI = 0, MCNVALCRED = 0, MCNMODUSER = p_user, MCNMODFEC = LOCALTIMESTAMP
 		WHERE MCNEMPRESA = p_emp AND MCNCLASE = p_clase AND MCNVINKEY = p_vinkey AND MCNTIPODOC = p_tipo AND MCNNUMEDOC = p_numero;
 	SET pc_error = 'Documento anulado';
 END

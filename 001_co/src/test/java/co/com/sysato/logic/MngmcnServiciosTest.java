@@ -22,7 +22,7 @@ import co.com.sysato.persistence.view.Viewmngtdcpre;
 
 /**
  * The register service calls of MngmcnLogic, made as a caller outside this tree makes them, against
- * the stand-in ledgers (registers CAJASV1..5, sale FV 901 and authorisation AP 901 of third party
+ * the stand-in ledgers (registers CAJASV1..5, sale FV 7701 and authorisation AP 7701 of third party
  * 1010101002 of the seed).
  */
 public class MngmcnServiciosTest {
@@ -154,16 +154,16 @@ public class MngmcnServiciosTest {
 		assertEquals(1, lineas.get(1).getTdpcred().intValue());
 
 		List<ViewMcn> porCobrar = logica.consultaCtas_x_cobrar("1010101002", "001");
-		assertEquals(901, porCobrar.get(0).getMcnnumcru1().intValue());
+		assertEquals(7701, porCobrar.get(0).getMcnnumcru1().intValue());
 		assertEquals(90000, porCobrar.get(0).getSaldo_apr(), 0);
 		double pendiente = 0;
 		for (ViewMcn item : porCobrar) {
 			pendiente += item.getSaldo_apr();
 		}
-		assertEquals(90000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 901, 1, "130505").get(0).getMcnsaldo(), 0);
-		assertEquals(45000, logica.consulta_docsaldo("1010101002", "1", "2", "001", "0000", "AP", 901, 0, ".").get(0).getMcnsaldo(), 0);
-		assertEquals(0, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 903, 1, "130505").size());
-		assertEquals(1, logica.consuMcn(1, "001", "0000", "FV", 901, "130505").getMcnreg().intValue());
+		assertEquals(90000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 7701, 1, "130505").get(0).getMcnsaldo(), 0);
+		assertEquals(45000, logica.consulta_docsaldo("1010101002", "1", "2", "001", "0000", "AP", 7701, 0, ".").get(0).getMcnsaldo(), 0);
+		assertEquals(0, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 7703, 1, "130505").size());
+		assertEquals(1, logica.consuMcn(1, "001", "0000", "FV", 7701, "130505").getMcnreg().intValue());
 
 		ViewConsultaDoc suma = logica.sum_DocVin("001", "FV", "1010101002", "1", new Date());
 		assertEquals(pendiente, suma.getMcnsaldo(), 0);
@@ -206,16 +206,16 @@ public class MngmcnServiciosTest {
 
 	@Test
 	public void cobraUnaFacturaYAnotaElRechazo() {
-		// collection of 40.000 of sale FV 902 (60.000) at CAJASV4, document type RC (FV's payment type)
-		String pago = "1!.!130505!0000!FV!902!1!40000!C!~";
-		String res = logica.pago_abono_insertar_ViewErrors("001", "0000", "RC", "CAJASV4", "1010101002", new Date(), "ABONO FV 902", 40000.0, "ADMIN", pago, 1, 0);
+		// collection of 40.000 of sale FV 7702 (60.000) at CAJASV4, document type RC (FV's payment type)
+		String pago = "1!.!130505!0000!FV!7702!1!40000!C!~";
+		String res = logica.pago_abono_insertar_ViewErrors("001", "0000", "RC", "CAJASV4", "1010101002", new Date(), "ABONO FV 7702", 40000.0, "ADMIN", pago, 1, 0);
 		assertTrue(res, res.matches("\\d+-\\."));
-		assertEquals(20000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 902, 1, "130505").get(0).getMcnsaldo(), 0);
+		assertEquals(20000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 7702, 1, "130505").get(0).getMcnsaldo(), 0);
 
-		res = logica.pago_abono_insertar_ViewErrors("001", "0000", "RC", "CAJASV4", "1010101002", new Date(), "ABONO FV 902", 30000.0, "ADMIN",
-				"1!.!130505!0000!FV!902!1!30000!C!~", 1, 0);
+		res = logica.pago_abono_insertar_ViewErrors("001", "0000", "RC", "CAJASV4", "1010101002", new Date(), "ABONO FV 7702", 30000.0, "ADMIN",
+				"1!.!130505!0000!FV!7702!1!30000!C!~", 1, 0);
 		assertTrue(res, res.startsWith("0-ERROR:W19:"));
-		assertEquals(20000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 902, 1, "130505").get(0).getMcnsaldo(), 0);
+		assertEquals(20000, logica.consulta_docsaldo("1010101002", "1", "1", "001", "0000", "FV", 7702, 1, "130505").get(0).getMcnsaldo(), 0);
 	}
 
 	private static ViewSvrLog registro(String idtrs, String detalle) {
