@@ -51,6 +51,7 @@ public class MngmcnServiciosTest {
 		// CAJASV1 holds 150.000 in the main ledger and 100.000 in the second: 50.000 go to CAJASV2
 		assertEquals("RES:0,transacción exitosa,", logica.cierre_caja_serv("001", "CAJASV1", "CAJASV2", hoy("yyyy-MM-dd"), "1", "ADMIN", 0));
 		assertEquals(50000, numero(1, "select tstvalor from TESOSLTRS where trim(tstcjaori) = 'CAJASV1' and trim(tstcjadno) = 'CAJASV2'"), 0);
+		assertEquals(saldoCaja(2, "CAJASV1"), saldoCaja(1, "CAJASV1"), 0);
 		assertEquals("c", logica.consulta_destino("1", "CAJASV1").get(0).getVinactivo());
 		assertEquals("ERROR:W14,Error en codigo de caja a cerrar.", logica.cierre_caja_serv("001", "NOEXISTE", "CAJASV2", hoy("yyyy-MM-dd"), "1", "ADMIN", 0));
 	}
