@@ -6,8 +6,13 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
+import org.openqa.selenium.OutputType;
+import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.chrome.ChromeDriverService;
@@ -35,6 +40,7 @@ public abstract class NavegadorBase {
 				.usingDriverExecutable(new java.io.File("/usr/bin/chromedriver")).build();
 		driver = new ChromeDriver(servicio, opciones);
 		espera = new WebDriverWait(driver, Duration.ofSeconds(20));
+		espera.ignoring(StaleElementReferenceException.class);
 	}
 
 	@AfterClass
@@ -42,6 +48,19 @@ public abstract class NavegadorBase {
 		if (driver != null)
 			driver.quit();
 	}
+
+	/** Guarda en target/pantallas la pantalla de cada prueba fallida. */
+	@Rule
+	public TestWatcher pantallaAlFallar = new TestWatcher() {
+		protected void failed(Throwable e, Description d) {
+			try {
+				java.nio.file.Path destino = java.nio.file.Paths.get("target", "pantallas", d.getMethodName() + ".png");
+				java.nio.file.Files.createDirectories(destino.getParent());
+				java.nio.file.Files.write(destino, driver.getScreenshotAs(OutputType.BYTES));
+			} catch (Exception ignorada) {
+			}
+		}
+	};
 
 	@Before
 	public void sesionNueva() {
@@ -62,10 +81,19 @@ public abstract class NavegadorBase {
 		return espera.until(ExpectedConditions.elementToBeClickable(By.id(id)));
 	}
 
+	/** Reemplaza el texto del campo como lo haria el usuario (sin el blur de clear(), que dispara partialSubmit). */
 	public void escribir(String id, String texto) {
-		WebElement e = campo(id);
-		e.clear();
-		e.sendKeys(texto);
+		campo(id).sendKeys(Keys.chord(Keys.CONTROL, "a"), texto);
+	}
+
+	/** Escribe el texto y una tecla (TAB o ENTER) que envia el campo, y espera la respuesta del servidor. */
+	public void enviar(String id, String texto, Keys tecla) {
+		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;var s=XMLHttpRequest.prototype.send;"
+				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){window.fin++;});"
+				+ "return s.apply(this,arguments);};} return window.env;";
+		long antes = (Long) driver.executeScript(cuenta);
+		escribir(id, texto + tecla);
+		espera.until(d -> (Boolean) driver.executeScript("return window.env > arguments[0] && window.fin == window.env;", antes));
 	}
 
 	public void esperarTexto(String id, String texto) {
@@ -79,9 +107,15 @@ public abstract class NavegadorBase {
 		return texto;
 	}
 
+	/** Selecciona la fila (desde 0) de una tabla con ice:rowSelector y espera que el servidor la marque. */
+	public void elegirFila(String tabla, int fila) {
+		campo(tabla + ":" + fila).click();
+		espera.until(ExpectedConditions.attributeContains(By.id(tabla + ":" + fila), "class", "Selected"));
+	}
+
 	/** Escribe el codigo (Enter muestra el nombre), la contrasena y pulsa Aceptar en el login. */
 	public void ingresar(String usuario, String clave) {
-		escribir("form:login", usuario + Keys.ENTER);
+		enviar("form:login", usuario, Keys.ENTER);
 		espera.until(d -> !d.findElement(By.id("form:nomUsu")).getText().isEmpty());
 		escribir("form:passw", clave);
 		campo("form:aceptar").click();
