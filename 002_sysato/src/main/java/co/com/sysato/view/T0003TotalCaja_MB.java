@@ -381,6 +381,8 @@ public class T0003TotalCaja_MB {
                 caja = "";
                 return "";
             }
+            // The annexes below read Cja1, which the constructor loads only for a session caja.
+            Cja1 = new Mngdno1cjaLogic().consulta1cja(caja);
         }
 
         logicaMcn = new MngmcnLogic();

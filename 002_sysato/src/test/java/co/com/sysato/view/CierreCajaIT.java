@@ -17,9 +17,9 @@ public class CierreCajaIT extends CuadreCajaBase {
 	public void cerrarLaCajaLaDejaCerradaConSuDocumentoDeTraslado() throws Exception {
 		entrarAlCuadre("CIERRE01", "cierre01");
 		campo("form:cuadrar").click();
-		// CAJACU2 tiene 460,000 en el libro principal; se cuentan 4 de 100,000, 1 de 50,000 y 1 de 10,000
-		esperarTexto("formConteo:valor", "460,000.00");
-		for (String[] c : new String[][] { { "BILLETE DE 100.000", "4" }, { "BILLETE DE 50.000", "1" }, { "BILLETE DE 10.000", "1" } }) {
+		// el saldo consolidado (segundo libro) de CAJACU2 es 300,000: se cuentan 2 de 100,000, 1 de 50,000 y 5 de 10,000
+		esperarTexto("formConteo:valor", "300,000.00");
+		for (String[] c : new String[][] { { "BILLETE DE 100.000", "2" }, { "BILLETE DE 50.000", "1" }, { "BILLETE DE 10.000", "5" } }) {
 			String fila = "//table[contains(@id,'tablaBilletes')]//tr[td[1][normalize-space()='" + c[0] + "']]";
 			driver.findElement(By.xpath(fila + "//input")).sendKeys(Keys.chord(Keys.CONTROL, "a"), c[1], Keys.ENTER);
 			espera.until(d -> !d.findElement(By.xpath(fila + "/td[3]")).getText().equals("0"));
@@ -34,11 +34,18 @@ public class CierreCajaIT extends CuadreCajaBase {
 		ingresar("CIERRE01", "cierre01");
 		assertTrue(alerta().contains("CAJACU2 esta cerrada"));
 
-		// la caja principal recibio la diferencia entre los libros (460,000 - 300,000) con un documento CU
+		// en el libro principal la caja tenia 460,000: el cierre paso 160,000 a CAJAPPAL (documento CU) y la dejo en
+		// lo contado; el auxiliar de tesoreria lo consulta sin consolidar
 		driver.manage().deleteAllCookies();
 		driver.get(URL);
-		entrarAlCuadre("TESORE01", "tesore01");
+		ingresar("AUXTES01", "auxtes01");
+		esperarMenu();
+		campo("form:mnuCuadre").click();
+		escribir("form:caja", "CAJACU2" + Keys.ENTER);
+		esperarTexto("form:nombrecaja", "CAJA CIERRE DOS");
+		campo("form:consolidado").click();
 		campo("form:consultar").click();
-		espera.until(d -> String.join("\n", filas("tablaMcn")).matches("(?s).*CU \\d+ .*160,000.00 0.00.*"));
+		esperarTexto("form:saldofin", "300,000.00");
+		assertTrue(String.join("\n", filas("tablaMcn")).matches("(?s).*CU \\d+ .* 0.00 160,000.00 300,000.00.*"));
 	}
 }

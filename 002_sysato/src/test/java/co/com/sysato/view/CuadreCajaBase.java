@@ -9,7 +9,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.Before;
 import org.openqa.selenium.By;
+import org.openqa.selenium.StaleElementReferenceException;
+import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 
 /**
@@ -18,15 +21,21 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
  */
 public abstract class CuadreCajaBase extends NavegadorBase {
 
+	/** ICEfaces vuelve a pintar los elementos que las esperas leen: una lectura vieja se repite. */
+	@Before
+	public void esperaTolerante() {
+		espera.ignoring(StaleElementReferenceException.class);
+	}
+
 	/** Ingresa, confirma la caja del cajero en el menu y abre "Cuadre de Caja". */
 	public void entrarAlCuadre(String usuario, String clave) {
 		ingresar(usuario, clave);
 		esperarMenu();
-		campo("form:aceptarCaja").click();
-		espera.until(ExpectedConditions.not(ExpectedConditions.urlContains("View/Index.xhtml")));
+		WebElement aceptar = campo("form:aceptarCaja");
+		aceptar.click();
+		espera.until(ExpectedConditions.stalenessOf(aceptar));
 		driver.get(URL + "View/Index.xhtml");
 		campo("form:mnuCuadre").click();
-		espera.until(ExpectedConditions.urlContains("View/CuadreCaja.xhtml"));
 		campo("form:consultar");
 	}
 
