@@ -49,7 +49,8 @@ public class conexionReportes extends HttpServlet {
         String REPORT_PREFIX = null;
         HashMap masterParams = null;
         String pathJasper = getServletContext().getRealPath("reportes") + "/";
-        String path = this.getServletContext().getRealPath("/");
+        // getRealPath("/") ends in a separator on some containers only (not on Jetty): add it once.
+        String path = new File(this.getServletContext().getRealPath("/")).getPath() + File.separator;
         if (!dentroDe(pathJasper, value + ".jasper") || !dentroDe(path + "reportes/", value + ".xls")) {
             response.sendError(HttpServletResponse.SC_BAD_REQUEST);
             return;

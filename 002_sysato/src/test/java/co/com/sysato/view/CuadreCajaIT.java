@@ -28,15 +28,15 @@ public class CuadreCajaIT extends CuadreCajaBase {
 		assertTrue(mov.get(3), mov.get(3).matches(".*RC 901 MARIA .* 80,000.00 0.00 785,000.00.*"));
 		assertTrue(mov.get(4), mov.get(4).matches(".*EG 902 .* 0.00 20,000.00 765,000.00.*"));
 
-		campo("form:tabs.1").click();
+		campo("form:tabs:0.1").click();
 		esperarTexto("form:tabs", "COMPROBANTE DE EGRESO");
 		driver.findElement(By.xpath("//table[contains(@id,'tablaResum')]//tr[td[2][normalize-space()='EG']]/td[1]")).click();
 		espera.until(d -> filas("tablaDet").size() == 2);
 		assertTrue(filas("tablaDet").get(1).contains("EG 902"));
 
-		campo("form:tabs.2").click();
+		campo("form:tabs:0.2").click();
 		esperarTexto("form:tabs", "ANTICIPO A PROVEEDOR POR LEGALIZAR");
 		assertTrue(String.join("\n", filas("tablaAnex")).contains("133015"));
-		assertEquals("815,000.00", driver.findElement(By.id("form:saldoGlobal")).getText());
+		assertEquals("815,000.00", driver.findElement(By.cssSelector("[id$=':saldoGlobal']")).getText());
 	}
 }

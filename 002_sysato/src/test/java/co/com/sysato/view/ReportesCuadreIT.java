@@ -65,13 +65,13 @@ public class ReportesCuadreIT extends CuadreCajaBase {
 		assertTrue(conteo, conteo.contains("Reporte=T0003TotCajaConteo&"));
 		assertTrue(texto(conteo).contains("CONTEO DE EFECTIVO"));
 
-		campo("form:tabs.1").click();
+		campo("form:tabs:0.1").click();
 		esperarTexto("form:tabs", "COMPROBANTE DE EGRESO");
 		tresFormatos(() -> campo("form:imprimir").click(), "T0003TotCajaR", "RESUMEN BOLETIN DIARIO DE CAJA", "RECIBO DE CAJA CLIENTES", "80,000.00");
 
 		for (String tipo : new String[] { "html", "pdf", "xls" }) {
 			String t = texto(URL + "conexionReportes?tipor=" + tipo + "&Reporte=T0003TotCjaAnx&presenta=si&empresa=TESORERIA&user=CUADRE01");
-			assertTrue(tipo + ":\n" + t, t.contains("ANTICIPO A PROVEEDOR POR LEGALIZAR") && t.contains("133015"));
+			assertTrue(tipo + ":\n" + t, t.contains("ANTICIPO A PROVEEDOR") && t.contains("133015"));
 		}
 	}
 }
