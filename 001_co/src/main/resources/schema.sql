@@ -1187,16 +1187,16 @@ CREATE TABLE INVBODSDO (
 )
 /
 -- ---------------------------------------------------------------- views
--- register balances: the movements themselves
+-- register balances: the movements themselves, all of those the cash balance lists (QueryMngmcnDAO.cuadre reads
+-- MNGMCN unfiltered), so that the opening balance plus the listed movements is the closing balance
 CREATE VIEW VW_TESO_SALDOCAJA_TMP AS
 SELECT MCNEMPRESA, MCNCUENTA, MCNDESTINO, MCNFECHA, MCNVALDEBI, MCNVALCRED
-FROM MNGMCN WHERE NVL(MCNESTADO, 'a') <> 'e'
+FROM MNGMCN
 /
 -- register summary by document type
 CREATE VIEW VW_TESO_CUADRECAJA_RESUM AS
 SELECT M.MCNEMPRESA, M.MCNCUENTA, M.MCNDESTINO, M.MCNFECHA, M.MCNCLASE, M.MCNTIPODOC, T.TDCNOMBRE, M.MCNVALDEBI, M.MCNVALCRED
 FROM MNGMCN M JOIN MNGTDC T ON T.TDCCLASE = M.MCNCLASE AND T.TDCTIPO = M.MCNTIPODOC
-WHERE NVL(M.MCNESTADO, 'a') <> 'e'
 /
 -- concepts with the cost-centre flags of their accounts
 CREATE VIEW VW_MNGCNTCPTO AS

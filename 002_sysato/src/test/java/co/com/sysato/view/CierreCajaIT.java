@@ -1,5 +1,6 @@
 package co.com.sysato.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -19,12 +20,11 @@ public class CierreCajaIT extends CuadreCajaBase {
 		campo("form:cuadrar").click();
 		// el saldo consolidado (segundo libro) de CAJACU2 es 300,000: se cuentan 2 de 100,000, 1 de 50,000 y 5 de 10,000
 		esperarTexto("formConteo:valor", "300,000.00");
-		for (String[] c : new String[][] { { "BILLETE DE 100.000", "2" }, { "BILLETE DE 50.000", "1" }, { "BILLETE DE 10.000", "5" } }) {
-			String fila = "//table[contains(@id,'tablaBilletes')]//tr[td[1][normalize-space()='" + c[0] + "']]";
-			driver.findElement(By.xpath(fila + "//input")).sendKeys(Keys.chord(Keys.CONTROL, "a"), c[1], Keys.ENTER);
-			espera.until(d -> !d.findElement(By.xpath(fila + "/td[3]")).getText().equals("0"));
-		}
-		espera.until(d -> d.findElement(By.id("formConteo:descuadre")).getText().equals("0.00"));
+		contar("tablaBilletes", "BILLETE DE 100.000", 2);
+		contar("tablaBilletes", "BILLETE DE 50.000", 1);
+		contar("tablaBilletes", "BILLETE DE 10.000", 5);
+		esperarTexto("formConteo:conteo", "300,000.00");
+		assertEquals("0.00", driver.findElement(By.id("formConteo:descuadre")).getText());
 		campo("formConteo:conteoCuadrar").click();
 		esperarTexto("form:cerrada", "CAJACU2");
 		// no imprimir: vuelve al ingreso

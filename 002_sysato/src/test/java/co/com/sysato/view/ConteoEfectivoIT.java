@@ -4,17 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
-import org.openqa.selenium.Keys;
 
 /** Conteo de efectivo por billetes y monedas (AsistConteo_MB): subtotales, totales y diferencia con el saldo. */
 public class ConteoEfectivoIT extends CuadreCajaBase {
-
-	/** Escribe la cantidad en la fila de la denominacion y pulsa Enter. */
-	void contar(String tabla, String denominacion, int cantidad) {
-		String fila = "//table[contains(@id,'" + tabla + "')]//tr[td[1][normalize-space()='" + denominacion + "']]";
-		driver.findElement(By.xpath(fila + "//input")).sendKeys(Keys.chord(Keys.CONTROL, "a"), cantidad + "", Keys.ENTER);
-		espera.until(d -> !d.findElement(By.xpath(fila + "/td[3]")).getText().equals("0"));
-	}
 
 	@Test
 	public void laDiferenciaEsLoContadoMenosElSaldo() throws Exception {

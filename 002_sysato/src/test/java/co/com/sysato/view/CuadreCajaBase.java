@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.openqa.selenium.By;
+import org.openqa.selenium.Keys;
 import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
@@ -53,6 +54,15 @@ public abstract class CuadreCajaBase extends NavegadorBase {
 		escribir("form:fechafin", hasta);
 		campo("form:consultar").click();
 		espera.until(d -> d.findElements(By.xpath("//table[contains(@id,'tablaMcn')]//tbody/tr")).size() > 1);
+	}
+
+	/** Escribe la cantidad en la fila de la denominacion del conteo y pulsa Enter, hasta ver su valor. */
+	public void contar(String tabla, String denominacion, int cantidad) {
+		String fila = "//table[contains(@id,'" + tabla + "')]//tr[td[1][normalize-space()='" + denominacion + "']]";
+		espera.until(d -> {
+			d.findElement(By.xpath(fila + "//input")).sendKeys(Keys.chord(Keys.CONTROL, "a"), cantidad + "", Keys.ENTER);
+			return !d.findElement(By.xpath(fila + "/td[3]")).getText().equals("0");
+		});
 	}
 
 	/** Textos de las filas de una tabla de la pagina. */
