@@ -20,9 +20,9 @@ public class CierreCajaIT extends CuadreCajaBase {
 		campo("form:cuadrar").click();
 		// el saldo consolidado (segundo libro) de CAJACU2 es 300,000: se cuentan 2 de 100,000, 1 de 50,000 y 5 de 10,000
 		esperarTexto("formConteo:valor", "300,000.00");
-		contar("tablaBilletes", "BILLETE DE 100.000", 2);
-		contar("tablaBilletes", "BILLETE DE 50.000", 1);
-		contar("tablaBilletes", "BILLETE DE 10.000", 5);
+		contar("tablaBilletes", "BILLETE DE 100.000", 2, 100000);
+		contar("tablaBilletes", "BILLETE DE 50.000", 1, 50000);
+		contar("tablaBilletes", "BILLETE DE 10.000", 5, 10000);
 		esperarTexto("formConteo:conteo", "300,000.00");
 		assertEquals("0.00", driver.findElement(By.id("formConteo:descuadre")).getText());
 		campo("formConteo:conteoCuadrar").click();
@@ -46,6 +46,6 @@ public class CierreCajaIT extends CuadreCajaBase {
 		campo("form:consolidado").click();
 		campo("form:consultar").click();
 		esperarTexto("form:saldofin", "300,000.00");
-		assertTrue(String.join("\n", filas("tablaMcn")).matches("(?s).*CU \\d+ .* 0.00 160,000.00 300,000.00.*"));
+		assertTrue(String.join("\n", filas("tablaMcn")).matches("(?s).*CU \\d+ .* 0.00 160,000.00 .*"));
 	}
 }

@@ -10,6 +10,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.StaleElementReferenceException;
@@ -21,6 +24,19 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
  * del cajero, consultar entre dos fechas y recoger lo que la pantalla abre en otra ventana.
  */
 public abstract class CuadreCajaBase extends NavegadorBase {
+
+	/** Si la prueba falla, deja la pantalla en target/failsafe-reports/<prueba>.png. */
+	@Rule
+	public TestWatcher pantallazo = new TestWatcher() {
+		@Override
+		protected void failed(Throwable e, Description d) {
+			try {
+				java.nio.file.Files.write(java.nio.file.Paths.get("target/failsafe-reports/" + d.getMethodName() + ".png"),
+						driver.getScreenshotAs(org.openqa.selenium.OutputType.BYTES));
+			} catch (Exception ignorada) {
+			}
+		}
+	};
 
 	/** ICEfaces vuelve a pintar los elementos que las esperas leen: una lectura vieja se repite. */
 	@Before
@@ -56,13 +72,22 @@ public abstract class CuadreCajaBase extends NavegadorBase {
 		espera.until(d -> d.findElements(By.xpath("//table[contains(@id,'tablaMcn')]//tbody/tr")).size() > 1);
 	}
 
-	/** Escribe la cantidad en la fila de la denominacion del conteo y pulsa Enter, hasta ver su valor. */
-	public void contar(String tabla, String denominacion, int cantidad) {
+	/**
+	 * Escribe la cantidad en la fila de la denominacion del conteo y pulsa Enter (una vez: la respuesta devuelve el
+	 * foco al campo, y escribir antes en otro campo lo mezclaria); espera el valor de la fila, cantidad por unidad.
+	 */
+	public void contar(String tabla, String denominacion, int cantidad, int unidad) {
 		String fila = "//table[contains(@id,'" + tabla + "')]//tr[td[1][normalize-space()='" + denominacion + "']]";
-		espera.until(d -> {
-			d.findElement(By.xpath(fila + "//input")).sendKeys(Keys.chord(Keys.CONTROL, "a"), cantidad + "", Keys.ENTER);
-			return !d.findElement(By.xpath(fila + "/td[3]")).getText().equals("0");
-		});
+		driver.findElement(By.xpath(fila + "//input")).sendKeys(Keys.chord(Keys.CONTROL, "a"), cantidad + "", Keys.ENTER);
+		String valor = String.format(java.util.Locale.US, "%,d", cantidad * unidad);
+		espera.until(d -> d.findElement(By.xpath(fila + "/td[3]")).getText().equals(valor)
+				&& d.findElement(By.xpath(fila + "//input")).equals(d.switchTo().activeElement()));
+		// ICEfaces may still hand the focus back to this field once more: let it, before typing elsewhere
+		try {
+			Thread.sleep(700);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	/** Textos de las filas de una tabla de la pagina. */
