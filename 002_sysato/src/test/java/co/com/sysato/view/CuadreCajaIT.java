@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 import org.openqa.selenium.By;
 
-/** Cuadre de caja entre dos fechas: movimientos con saldo corrido, resumen por tipo con su detalle y anexos. */
+/** Cuadre de caja entre dos fechas: movimientos con saldo corrido y su documento, resumen por tipo con su detalle y anexos. */
 public class CuadreCajaIT extends CuadreCajaBase {
 
 	@Test
@@ -27,6 +27,14 @@ public class CuadreCajaIT extends CuadreCajaBase {
 		assertTrue(mov.get(2), mov.get(2).matches(".*EG 901 SUMINISTROS.* 0.00 45,000.00 705,000.00.*"));
 		assertTrue(mov.get(3), mov.get(3).matches(".*RC 901 MARIA .* 80,000.00 0.00 785,000.00.*"));
 		assertTrue(mov.get(4), mov.get(4).matches(".*EG 902 .* 0.00 20,000.00 765,000.00.*"));
+
+		// el documento de un movimiento, en su ventana
+		driver.findElement(By.xpath("//table[contains(@id,'tablaMcn')]//tbody/tr[2]/td[2]")).click();
+		espera.until(d -> d.findElement(By.xpath("//table[contains(@id,'tablaMcn')]//tbody/tr[2]")).getAttribute("class").contains("Selected"));
+		campo("form:documento").click();
+		esperarTexto("formDoc:docNumero", "901");
+		assertTrue(driver.findElement(By.id("formDoc:docDetalle")).getText().contains("INGRESO POR SERVICIOS"));
+		campo("formDoc:docCerrar").click();
 
 		campo("form:tabs:0.1").click();
 		esperarTexto("form:tabs", "COMPROBANTE DE EGRESO");
