@@ -32,7 +32,8 @@ public class CierreCajaIT extends CuadreCajaBase {
 		espera.until(ExpectedConditions.urlMatches("/tesoreria/$"));
 
 		ingresar("CIERRE01", "cierre01");
-		assertTrue(alerta().contains("CAJACU2 esta cerrada"));
+		String aviso = alerta();
+		assertTrue(aviso, aviso.contains("CAJACU2 esta cerrada"));
 
 		// en el libro principal la caja tenia 460,000: el cierre paso 160,000 a CAJAPPAL (documento CU) y la dejo en
 		// lo contado; el auxiliar de tesoreria lo consulta sin consolidar
