@@ -82,7 +82,7 @@ public abstract class CuadreCajaBase extends NavegadorBase {
 		String valor = String.format(java.util.Locale.US, "%,d", cantidad * unidad);
 		espera.until(d -> d.findElement(By.xpath(fila + "/td[3]")).getText().equals(valor)
 				&& d.findElement(By.xpath(fila + "//input")).equals(d.switchTo().activeElement()));
-		// ICEfaces may still hand the focus back to this field once more: let it, before typing elsewhere
+		// ICEfaces aun puede devolver el foco a este campo una vez mas: se espera antes de escribir en otro
 		try {
 			Thread.sleep(700);
 		} catch (InterruptedException e) {
