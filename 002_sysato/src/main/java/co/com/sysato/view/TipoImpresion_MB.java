@@ -46,19 +46,36 @@ public class TipoImpresion_MB {
 		imprimir(40, true);
 	}
 
-	/** The detachable annex: one slip with each annex text of Pagos_MB.ListAnexo. */
+	/** The detachable annex: one slip with each annex text of the calling screen's ListAnexo. */
 	public void imprimirDesprendible() throws Exception {
-		T0002Pagos_MB pagos = (T0002Pagos_MB) FacesUtils.getManagedBean("Pagos_MB");
+		List<ViewMngtdcianx> anexos = "trans".equals(viene)
+				? ((T0007Transacciones) FacesUtils.getManagedBean("Transacciones_MB")).ListAnexo
+				: ((T0002Pagos_MB) FacesUtils.getManagedBean("Pagos_MB")).ListAnexo;
 		Imprimir imp = encabezado();
 		Utilidades utl = new Utilidades();
 		imp.implineas = utl.llenar("", "-", 40, "de") + "<br/>";
 		imp.impmcn = "";
-		for (ViewMngtdcianx anexo : pagos.ListAnexo) {
+		for (ViewMngtdcianx anexo : anexos) {
 			imp.impmcn = imp.impmcn + anexo.getTixanexo().trim() + "<br/>" + anexo.getMcntipcru1() + " Nro. "
 					+ anexo.getMcnnumcru1() + "<br/>" + imp.implineas;
 		}
 		imp.txtfactura = imp.txtfactura + imp.implineas + imp.impmcn;
 		abrir(imp);
+	}
+
+	/** The annex button of the document popup: prints the annex and closes the popup. */
+	public String imprimirAnexo() throws Exception {
+		visibleDesprendible = false;
+		imprimirDesprendible();
+		return "";
+	}
+
+	public boolean getVisibleDesprendible() {
+		return visibleDesprendible;
+	}
+
+	public void setVisibleDesprendible(boolean visibleDesprendible) {
+		this.visibleDesprendible = visibleDesprendible;
 	}
 
 	private void imprimir(int ancho, boolean resumen) throws Exception {
