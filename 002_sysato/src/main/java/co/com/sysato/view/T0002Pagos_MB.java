@@ -2223,8 +2223,10 @@ public  class  T0002Pagos_MB {
 		Doc.setMcntipodoc(tipo);
 		Doc.setMcnvinkey(".              ");
 		Doc.setConexion(conex);
-		FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(),null);
+		// Doc goes to the session first: clearing #{Transacciones_MB} already builds the new bean,
+		// and its constructor reads Doc.
 		FacesUtils.setObjectInsession("Doc",Doc);
+		FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(),null);
 		popupdoc = true;
 		return "";
 	}
