@@ -44,7 +44,7 @@ public class PagosIT extends NavegadorBase {
 		esperarTexto("form:tipoImp", "CE");
 		campo("form:imprimirSiguiente").click();
 		escribir("form:vin", "800111222" + Keys.TAB);
-		espera.until(ExpectedConditions.textToBePresentInElementLocated(By.cssSelector("[id$=':totalPagar']"), "0.00"));
+		espera.until(d -> enTab("totalPagar").getText().equals("0.00"));
 		assertTrue(driver.findElements(By.xpath("//table[contains(@id,'tablaPagar')]/tbody/tr/td[contains(.,'FP')]")).isEmpty());
 	}
 
