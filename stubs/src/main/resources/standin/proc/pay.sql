@@ -97,7 +97,7 @@ proc: BEGIN ATOMIC
 		CASE WHEN v_cta = v_ctadb THEN p_valor ELSE 0 END, '.', '.', 0, 0, 0, 'N', 'a', p_detalle, 0, 0,
 		p_user, LOCALTIMESTAMP, p_user, LOCALTIMESTAMP);
 	SET p_error = 0;
-	SET p_msg = 'Documento ' || p_tipo || ' ' || p_numero || ' creado';
+	SET p_msg = 'Documento ' || TRIM(p_tipo) || ' ' || p_numero || ' creado';
 END proc;
 	SET o_clase = p_clase;
 	SET o_tipo = p_tipo;
@@ -109,8 +109,9 @@ END
 /
 -- pagos: records 'tipoTran!sucVin!cuenta!clase!tipo!numero!cuota!valor!natPag!~'. tipoTran 1
 -- settles the open item (cuenta, clase, tipo, numero, cuota) of the third party on side natPag
--- (D or C); tipoTran 2 pays the approved authorisation (clase, tipo, numero) against the account of
--- the line that approved it. The register's cash line takes the difference.
+-- (D or C); tipoTran 2 pays the approved authorisation (clase, tipo, numero) of TESOPDC into
+-- its document type's first auxiliary account (and leaves TESOPDC when paid). The register's cash
+-- line takes the difference.
 CREATE PROCEDURE PKG_MNG_QBL_TESORERIA.sp_mng_QBL_pago_abono_insertar(IN p_empresa VARCHAR(10),
 	IN p_clase VARCHAR(4), IN p_tipo VARCHAR(4), IN p_caja VARCHAR(20), IN p_vin VARCHAR(20),
 	IN p_fecha TIMESTAMP, IN p_detalle VARCHAR(4000), IN p_total DOUBLE, IN p_user VARCHAR(20),
@@ -174,10 +175,12 @@ proc: BEGIN ATOMIC
 		SET v_valor = CAST(TRIM(TRAILING '!' FROM v_f[8]) AS DECIMAL(18,2));
 		SET v_nat = TRIM(TRAILING '!' FROM v_f[9]);
 		IF v_tran = '2' THEN
-			-- An authorisation: the account is the one of the approved line of that document.
-			SET (v_cta, v_saldo) = (SELECT MAX(TRIM(mcncuenta)), ABS(SUM(mcnvaldebi - mcnvalcred)) FROM PUBLIC.MNGMCN
-				WHERE mcnempresa = p_empresa AND TRIM(mcnvincula) = TRIM(p_vin) AND mcnclacru1 = v_cla
-				AND mcntipcru1 = v_tip AND mcnnumcru1 = v_num);
+			-- An authorisation (TESOPDC) is paid out of the register into the first auxiliary
+			-- account of its document type.
+			SET v_nat = 'D';
+			SET v_cta = (SELECT NULLIF(TRIM(tdcauxcta1), '.') FROM PUBLIC.MNGTDC WHERE tdcclase = v_cla AND tdctipo = v_tip);
+			SET v_saldo = (SELECT pdcvalor FROM PUBLIC.TESOPDC WHERE pdcempresa = p_empresa AND pdcclase = v_cla
+				AND pdctipo = v_tip AND pdcnumero = v_num AND TRIM(pdcvincula) = TRIM(p_vin) AND pdcestado = 'a');
 		ELSE
 			SET v_saldo = (SELECT ABS(SUM(mcnvaldebi - mcnvalcred)) FROM PUBLIC.MNGMCN WHERE mcnempresa = p_empresa
 				AND TRIM(mcncuenta) = v_cta AND TRIM(mcnvincula) = TRIM(p_vin) AND mcnclacru1 = v_cla
@@ -226,9 +229,16 @@ proc: BEGIN ATOMIC
 	VALUES (p_empresa, p_clase, '.', p_tipo, p_numero, v_sucurs, v_fecha, p_vin, v_sucvin, '.', p_caja, '.', '.', '.',
 		'.', 0, p_detalle, v_fecha, p_user, LOCALTIMESTAMP, p_user, LOCALTIMESTAMP, 0, 'a', 0, 0, '.', '.', '.', 0,
 		'.', '.', '.', 0, v_fecha, '.', '.', 0, '.');
+	UPDATE PUBLIC.TESOPDC A SET pdcvalor = pdcvalor - (SELECT SUM(mcnvaldebi) FROM PUBLIC.MNGMCN WHERE mcnempresa = p_empresa
+		AND mcnclase = p_clase AND mcntipodoc = p_tipo AND mcnnumedoc = p_numero AND mcnclacru1 = A.pdcclase
+		AND mcntipcru1 = A.pdctipo AND mcnnumcru1 = A.pdcnumero)
+	WHERE pdcempresa = p_empresa AND TRIM(pdcvincula) = TRIM(p_vin) AND pdcestado = 'a' AND EXISTS (SELECT 1 FROM PUBLIC.MNGMCN
+		WHERE mcnempresa = p_empresa AND mcnclase = p_clase AND mcntipodoc = p_tipo AND mcnnumedoc = p_numero
+		AND mcnclacru1 = A.pdcclase AND mcntipcru1 = A.pdctipo AND mcnnumcru1 = A.pdcnumero);
+	UPDATE PUBLIC.TESOPDC SET pdcestado = 'p' WHERE pdcempresa = p_empresa AND TRIM(pdcvincula) = TRIM(p_vin) AND pdcestado = 'a' AND pdcvalor <= 0;
 	UPDATE PUBLIC.MNGTDC SET tdcnumero = p_numero WHERE tdcclase = p_clase AND tdctipo = p_tipo;
 	SET p_error = 0;
-	SET p_msg = 'Documento ' || p_tipo || ' ' || p_numero || ' creado';
+	SET p_msg = 'Documento ' || TRIM(p_tipo) || ' ' || p_numero || ' creado';
 END proc;
 	SET o_numero = p_numero;
 	SET o_error = p_error;
@@ -336,7 +346,7 @@ proc: BEGIN ATOMIC
 		p_vende, COALESCE(NULLIF(TRIM(p_zona), ''), '.'), p_cobra, COALESCE(p_respal, 0), p_detalle, v_fecha, p_user,
 		LOCALTIMESTAMP, p_user, LOCALTIMESTAMP, 0, 'a', 0, 0, '.', '.', '.', 0, '.', '.', '.', 0, v_fecha, '.', '.', 0, '.');
 	SET p_error = 0;
-	SET p_msg = 'Documento ' || p_tipo || ' ' || p_numero || ' creado';
+	SET p_msg = 'Documento ' || TRIM(p_tipo) || ' ' || p_numero || ' creado';
 END proc;
 	SET o_numero = p_numero;
 	SET o_error = p_error;
