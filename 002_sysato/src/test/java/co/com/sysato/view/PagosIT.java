@@ -31,7 +31,11 @@ public class PagosIT extends NavegadorBase {
 	@Test
 	public void pagaDosCuentasAbiertasYSalenDeLaLista() {
 		entrarAPagos("CAJERO02", "cajero02");
-		escribir("form:vin", "800111222" + Keys.TAB);
+		campo("form:buscarVin").click();
+		escribir("formVin:vinConsulta", "TORNILLO");
+		campo("formVin:vinBuscar").click();
+		seleccionarFila("vinLista", "800111222");
+		campo("formVin:vinSeleccionar").click();
 		espera.until(ExpectedConditions.numberOfElementsToBe(By.xpath("//table[contains(@id,'tablaPagar')]/tbody/tr"), 2));
 		enTab("tablaPagar:0:abonarPagar").click();
 		espera.until(d -> enTab("tablaPagar:0:abonarPagar").getAttribute("value").equals("Quitar"));
