@@ -47,7 +47,7 @@ public class PagosIT extends NavegadorBase {
 		campo("form:docsImprimir").click();
 		esperarTexto("form:tipoImp", "CE");
 		campo("form:imprimirSiguiente").click();
-		escribir("form:vin", "800111222" + Keys.TAB);
+		teclear("form:vin", "800111222" + Keys.TAB);
 		espera.until(d -> enTab("totalPagar").getText().equals("0.00"));
 		assertTrue(driver.findElements(By.xpath("//table[contains(@id,'tablaPagar')]/tbody/tr/td[contains(.,'FP')]")).isEmpty());
 	}
@@ -68,6 +68,20 @@ public class PagosIT extends NavegadorBase {
 		org.openqa.selenium.WebElement e = enTab(sufijo);
 		driver.executeScript("arguments[0].value = '';", e);
 		e.sendKeys(texto);
+	}
+
+	/** Escribe en el campo id, de nuevo si ICEfaces lo redibujo entretanto. */
+	private void teclear(String id, CharSequence texto) {
+		espera.until(d -> {
+			try {
+				org.openqa.selenium.WebElement e = d.findElement(By.id(id));
+				e.clear();
+				e.sendKeys(texto);
+				return true;
+			} catch (org.openqa.selenium.WebDriverException e) {
+				return false;
+			}
+		});
 	}
 
 	/** Pulsa lo que halle by, de nuevo si ICEfaces lo redibujo entretanto. */
@@ -105,7 +119,7 @@ public class PagosIT extends NavegadorBase {
 	@Test
 	public void ingresoYPagoPorConceptoCambianElSaldoDeLaCaja() {
 		entrarAPagos("CAJERO02", "cajero02");
-		escribir("form:vin", "80123456" + Keys.TAB);
+		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		String inicial = saldo();
 		registrarConcepto("OTROS", "IN01", "VENTA DE CHATARRA", "50000");
@@ -115,7 +129,7 @@ public class PagosIT extends NavegadorBase {
 		campo("form:imprimirSiguiente").click();
 		espera.until(d -> !saldo().equals(inicial));
 		String conIngreso = saldo();
-		escribir("form:vin", "80123456" + Keys.TAB);
+		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		registrarConcepto("GASTOS", "EG02", "CAFE PARA LA OFICINA", "30000");
 		campo("form:transAceptar").click();
@@ -135,7 +149,7 @@ public class PagosIT extends NavegadorBase {
 	@Test
 	public void pagoMayorQueElDisponibleSeRechaza() {
 		entrarAPagos("CAJERO02", "cajero02");
-		escribir("form:vin", "80123456" + Keys.TAB);
+		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		String inicial = saldo();
 		registrarConcepto("GASTOS", "EG02", "COMPRA DE MOBILIARIO", "90000000");
@@ -147,7 +161,7 @@ public class PagosIT extends NavegadorBase {
 	@Test
 	public void detalleMasCortoQueElMinimoDelConceptoSeRechaza() {
 		entrarAPagos("CAJERO02", "cajero02");
-		escribir("form:vin", "80123456" + Keys.TAB);
+		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		registrarConcepto("GASTOS", "EG02", "AB", "1000");
 		assertEquals("La longitud del Detalle es insuficiente", alerta());
@@ -159,7 +173,7 @@ public class PagosIT extends NavegadorBase {
 	 */
 	private void crearDocumentoDeModelo() {
 		entrarAPagos("CAJERO02", "cajero02");
-		escribir("form:vin", "80123456" + Keys.TAB);
+		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		clic(By.xpath("//a[.//td[text()='Modelos']]"));
 		escribirEnTab("tipo", "NC");
