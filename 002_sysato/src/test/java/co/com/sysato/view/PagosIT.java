@@ -124,6 +124,7 @@ public class PagosIT extends NavegadorBase {
 		String inicial = saldo();
 		registrarConcepto("OTROS", "IN01", "VENTA DE CHATARRA", "50000");
 		campo("form:transAceptar").click();
+		esperarTexto("form:msg", "Documento creado satisfactoriamente");
 		esperarTexto("form:popupDocs", "IN");
 		campo("form:cptoImprimir").click();
 		campo("form:imprimirSiguiente").click();
