@@ -13,20 +13,21 @@ public class MenuIT extends NavegadorBase {
 
 	@Test
 	public void eligeLaCajaEnLaConsultaYLaConfirma() {
-		ingresar("WEBCAJ2", "Clave123");
+		ingresar("WEBCAJ01", "webcaj01");
 		esperarMenu();
 		campo("form:cancelarCaja").click();
 		campo("form:buscarCaja").click();
-		escribir("formCaja:consultaCja", "WEB2" + Keys.ENTER);
-		driver.findElement(By.xpath("//table[contains(@id,'tablaCja')]//tbody/tr[1]/td[1]")).click();
+		escribir("formCaja:consultaCja", "CAJA05" + Keys.ENTER);
+		esperarTexto("formCaja:tablaCja", "CAJA05");
+		elegirFila("formCaja:tablaCja", 0);
 		campo("formCaja:seleccionarCja").click();
 		campo("form:iniciarCja").click();
-		esperarTexto("form:confCaja", "WEB2");
+		esperarTexto("form:confCaja", "CAJA05");
 	}
 
 	@Test
 	public void salirConConfirmacionVuelveAlLogin() {
-		ingresar("WEBCAJ2", "Clave123");
+		ingresar("WEBCAJ01", "webcaj01");
 		esperarMenu();
 		campo("form:cancelarCaja").click();
 		campo("form:mnuSalir").click();
@@ -39,27 +40,26 @@ public class MenuIT extends NavegadorBase {
 
 	@Test
 	public void cambioDeClaveConReglasEHistorial() {
-		ingresar("WEBPAS", "Clave123");
+		ingresar("WEBPAS01", "webpas01");
 		esperarMenu();
-		campo("form:cancelarCaja").click();
 		campo("form:mnuCambiarPass").click();
 		campo("form:auditoria").click();
-		esperarTexto("formAud:nomNewUser", "ADMINISTRADOR");
+		esperarTexto("formAud:nomNewUser", "TERESA TESORERA");
 		campo("formAud:cerrarAud").click();
 		campo("form:editar").click();
-		escribir("form:passwOld", "Clave123" + Keys.TAB);
+		enviar("form:passwOld", "webpas01", Keys.TAB);
 		String[][] casos = { { "abcdefgh", "minúsculas, mayúsculas y números" }, { "Ab1", "minimo" }, { "Vieja789", "ya fue usada" } };
 		for (String[] caso : casos) {
-			escribir("form:passwNew", caso[0] + Keys.TAB);
-			escribir("form:confirmPassw", caso[0] + Keys.TAB);
+			enviar("form:passwNew", caso[0], Keys.TAB);
+			enviar("form:confirmPassw", caso[0], Keys.TAB);
 			campo("form:guardar").click();
 			assertTrue(alerta().contains(caso[1]));
 		}
-		escribir("form:passwNew", "Nueva456" + Keys.TAB);
-		escribir("form:confirmPassw", "Nueva456" + Keys.TAB);
+		enviar("form:passwNew", "Nueva456", Keys.TAB);
+		enviar("form:confirmPassw", "Nueva456", Keys.TAB);
 		campo("form:guardar").click();
 		espera.until(ExpectedConditions.urlMatches("/tesoreria/$"));
-		ingresar("WEBPAS", "Nueva456");
+		ingresar("WEBPAS01", "Nueva456");
 		esperarMenu();
 	}
 }
