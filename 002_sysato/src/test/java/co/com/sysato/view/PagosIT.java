@@ -30,7 +30,7 @@ public class PagosIT extends NavegadorBase {
 
 	@Test
 	public void pagaDosCuentasAbiertasYSalenDeLaLista() {
-		entrarAPagos("CAJERO02", "cajero02");
+		entrarAPagos("PAGCAJ01", "pagcaj01");
 		campo("form:buscarVin").click();
 		escribir("formVin:vinConsulta", "TORNILLO");
 		campo("formVin:vinBuscar").click();
@@ -118,7 +118,7 @@ public class PagosIT extends NavegadorBase {
 
 	@Test
 	public void ingresoYPagoPorConceptoCambianElSaldoDeLaCaja() {
-		entrarAPagos("CAJERO02", "cajero02");
+		entrarAPagos("PAGCAJ01", "pagcaj01");
 		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		String inicial = saldo();
@@ -149,7 +149,7 @@ public class PagosIT extends NavegadorBase {
 
 	@Test
 	public void pagoMayorQueElDisponibleSeRechaza() {
-		entrarAPagos("CAJERO02", "cajero02");
+		entrarAPagos("PAGCAJ01", "pagcaj01");
 		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		String inicial = saldo();
@@ -161,7 +161,7 @@ public class PagosIT extends NavegadorBase {
 
 	@Test
 	public void detalleMasCortoQueElMinimoDelConceptoSeRechaza() {
-		entrarAPagos("CAJERO02", "cajero02");
+		entrarAPagos("PAGCAJ01", "pagcaj01");
 		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		registrarConcepto("GASTOS", "EG02", "AB", "1000");
@@ -173,7 +173,7 @@ public class PagosIT extends NavegadorBase {
 	 * debito de su primera linea y la caja que cuadra; confirma y espera el documento.
 	 */
 	private void crearDocumentoDeModelo() {
-		entrarAPagos("CAJERO02", "cajero02");
+		entrarAPagos("PAGCAJ01", "pagcaj01");
 		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
 		clic(By.xpath("//a[.//td[text()='Modelos']]"));
