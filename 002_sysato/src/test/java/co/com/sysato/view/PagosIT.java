@@ -100,11 +100,7 @@ public class PagosIT extends NavegadorBase {
 	private void seleccionarFila(String tabla, String texto) {
 		String fila = "(//table[contains(@id,'" + tabla + "')]//tr[td[normalize-space(.)='" + texto + "']])[1]";
 		clic(By.xpath(fila + "/td[1]"));
-		espera.until(ExpectedConditions.presenceOfElementLocated(By.xpath(fila + "[contains(@class,'Sel')]")));
-		try {
-			Thread.sleep(1000); // la clase de la fila cambia en el navegador antes de que responda el servidor
-		} catch (InterruptedException e) {
-		}
+		espera.until(ExpectedConditions.presenceOfElementLocated(By.xpath(fila + "[contains(@class,'Selected')]")));
 	}
 
 	/** Texto de un elemento, sin la comprobacion de visibilidad que choca con el Prototype de ICEfaces. */
