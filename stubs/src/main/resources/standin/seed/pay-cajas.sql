@@ -1,12 +1,13 @@
 -- Stand-in data for the payments screen in both ledgers (TESO and TESOPRI), after their seeds: register
 -- CAJA06 of cashier PAGCAJ01 (tab "cuentas por pagar"), used only by the browser tests of the payments
--- screen, with its opening balance of yesterday.
+-- screen, with its opening balance of yesterday; it books no sales balance document (that would take the
+-- day's document of its type).
 INSERT INTO MNGDNO (DNOCODIGO, DNONOMBRE, DNOACTIVO, DNONEWUSER, DNOMODUSER, DNODIREC, DNOCCOSTO, DNOCJESTAD, DNOZONA, DNOCIUDAD, DNOMESES,
 	DNOCAJERO, DNOFECREG, DNOTPVEN, DNOTPEGR, DNOTPING, DNOTPDCCUA, DNOCTACAJA, DNOCTACUAD, DNOTPDEV, DNOSUCURS, DNOTPTST, DNOCJAPPAL, DNOCJROPRE, DNOCLS) VALUES
 ('CAJA06', 'CAJA 06 PAGOS', 1, 'ADMIN', 'ADMIN', 'CALLE 26 # 30-40', '02', 'a', '001', '11001', 1, 'PAGCAJ01', TRUNC(SYSDATE), 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'PAGCAJ01', '01')
 /
 INSERT INTO MNGDNO1CJA (DN1DESTINO, DN1TPTRS, DN1SNMXCUA, DN1AUTCTPG, DN1SNMXCCL, DN1CJAMATR, DN1CTAANEX, DN1TPCAJA, DN1DOCACT, DN1CJAUTRS, DN1SNCTDC1, DN1SNCTDC2) VALUES
-('CAJA06', 2, 0, ',2205,1330,', 0, 'CAJAPPAL', '.', 1, 0, '.', 'IN', 'IN')
+('CAJA06', 2, 0, ',2205,1330,', 0, 'CAJAPPAL', '.', 1, 0, '.', '.', '.')
 /
 INSERT INTO AUD_CJAPER VALUES ('CAJA06', TRUNC(SYSDATE), 1, 'PAGCAJ01', 0, 'TESOWEB', TRUNC(SYSDATE) + 1/24)
 /
