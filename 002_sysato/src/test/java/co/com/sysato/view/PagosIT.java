@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
+import org.openqa.selenium.StaleElementReferenceException;
+import org.openqa.selenium.WebDriverException;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.WindowType;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 
 /**
@@ -16,7 +20,7 @@ public class PagosIT extends NavegadorBase {
 
 	/** Ingresa, confirma la caja del cajero en el menu y espera la pantalla de pagos. */
 	private void entrarAPagos(String usuario, String clave) {
-		espera.ignoring(org.openqa.selenium.StaleElementReferenceException.class);
+		espera.ignoring(StaleElementReferenceException.class);
 		ingresar(usuario, clave);
 		esperarMenu();
 		campo("form:aceptarCaja").click();
@@ -24,7 +28,7 @@ public class PagosIT extends NavegadorBase {
 	}
 
 	/** Un elemento dentro de las pestanas, por el final de su id (form:tabs:N:...). */
-	private org.openqa.selenium.WebElement enTab(String sufijo) {
+	private WebElement enTab(String sufijo) {
 		return espera.until(ExpectedConditions.presenceOfElementLocated(By.cssSelector("[id$=':" + sufijo + "']")));
 	}
 
@@ -65,7 +69,7 @@ public class PagosIT extends NavegadorBase {
 	}
 
 	private void escribirEnTab(String sufijo, String texto) {
-		org.openqa.selenium.WebElement e = enTab(sufijo);
+		WebElement e = enTab(sufijo);
 		driver.executeScript("arguments[0].value = '';", e);
 		e.sendKeys(texto);
 	}
@@ -74,11 +78,11 @@ public class PagosIT extends NavegadorBase {
 	private void teclear(String id, CharSequence texto) {
 		espera.until(d -> {
 			try {
-				org.openqa.selenium.WebElement e = d.findElement(By.id(id));
+				WebElement e = d.findElement(By.id(id));
 				e.clear();
 				e.sendKeys(texto);
 				return true;
-			} catch (org.openqa.selenium.WebDriverException e) {
+			} catch (WebDriverException e) {
 				return false;
 			}
 		});
@@ -90,7 +94,7 @@ public class PagosIT extends NavegadorBase {
 			try {
 				d.findElement(by).click();
 				return true;
-			} catch (org.openqa.selenium.WebDriverException e) {
+			} catch (WebDriverException e) {
 				return false;
 			}
 		});
@@ -206,7 +210,7 @@ public class PagosIT extends NavegadorBase {
 		campo("formDoc:docImprimir").click();
 		esperarTexto("formDoc:docImpre", "1");
 		String ventana = driver.getWindowHandle();
-		driver.switchTo().newWindow(org.openqa.selenium.WindowType.TAB);
+		driver.switchTo().newWindow(WindowType.TAB);
 		driver.get(URL + "View/frmt_pos.jsp");
 		String recibo = campo("recibo").getText();
 		driver.close();
