@@ -42,7 +42,7 @@ public class PagosIT extends NavegadorBase {
 		campo("formVin:vinSeleccionar").click();
 		espera.until(ExpectedConditions.numberOfElementsToBe(By.xpath("//table[contains(@id,'tablaPagar')]/tbody/tr"), 2));
 		enTab("tablaPagar:0:abonarPagar").click();
-		espera.until(d -> enTab("tablaPagar:0:abonarPagar").getAttribute("value").equals("Quitar"));
+		espera.until(d -> enTab("tablaPagar:0:abonarPagar").getDomProperty("value").equals("Quitar"));
 		enTab("tablaPagar:1:abonarPagar").click();
 		esperarTexto("form:total", "200,000.00");
 		campo("form:pagar").click();
@@ -51,6 +51,7 @@ public class PagosIT extends NavegadorBase {
 		campo("form:docsImprimir").click();
 		esperarTexto("form:tipoImp", "CE");
 		campo("form:imprimirSiguiente").click();
+		assertTrue(recibo().contains("DESPRENDIBLE DE PAGO A PROVEEDOR"));
 		teclear("form:vin", "800111222" + Keys.TAB);
 		espera.until(d -> enTab("totalPagar").getText().equals("0.00"));
 		assertTrue(driver.findElements(By.xpath("//table[contains(@id,'tablaPagar')]/tbody/tr/td[contains(.,'FP')]")).isEmpty());
@@ -110,6 +111,17 @@ public class PagosIT extends NavegadorBase {
 	/** Texto de un elemento, sin la comprobacion de visibilidad que choca con el Prototype de ICEfaces. */
 	private String texto(String id) {
 		return espera.until(ExpectedConditions.presenceOfElementLocated(By.id(id))).getText();
+	}
+
+	/** El texto del ultimo recibo impreso, que frmt_pos.jsp muestra, leido en otra pestana. */
+	private String recibo() {
+		String ventana = driver.getWindowHandle();
+		driver.switchTo().newWindow(WindowType.TAB);
+		driver.get(URL + "View/frmt_pos.jsp");
+		String recibo = campo("recibo").getText();
+		driver.close();
+		driver.switchTo().window(ventana);
+		return recibo;
 	}
 
 	private String saldo() {
@@ -209,12 +221,7 @@ public class PagosIT extends NavegadorBase {
 		String numero = texto("formDoc:docNumero");
 		campo("formDoc:docImprimir").click();
 		esperarTexto("formDoc:docImpre", "1");
-		String ventana = driver.getWindowHandle();
-		driver.switchTo().newWindow(WindowType.TAB);
-		driver.get(URL + "View/frmt_pos.jsp");
-		String recibo = campo("recibo").getText();
-		driver.close();
-		driver.switchTo().window(ventana);
+		String recibo = recibo();
 		assertTrue(recibo.contains("NOTA DE CONTABILIDAD") && recibo.contains("Nro. " + numero));
 		campo("formDoc:docImprimir").click();
 		esperarTexto("formDoc:docImpre", "2");
