@@ -549,8 +549,8 @@ public class T0003TotalCaja_MB {
 
             JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(), "alert('Por favor seleccione algun registro.');");
         } else {
-            //vacia el bean de transacciones (removed from the session: setting the binding to null leaves it there here)
-            FacesUtils.getHttpSession().removeAttribute("Transacciones_MB");
+            //vacia el bean de transacciones
+            FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(), null);
             if (objdoc != null) {
                 if (objdoc.getMcntipodoc() != null) {
                     // Rows styled "t" are transfers. The user is pointed to the transfer option

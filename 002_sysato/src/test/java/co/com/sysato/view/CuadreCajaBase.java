@@ -10,9 +10,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.rules.TestWatcher;
-import org.junit.runner.Description;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.StaleElementReferenceException;
@@ -24,19 +21,6 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
  * del cajero, consultar entre dos fechas y recoger lo que la pantalla abre en otra ventana.
  */
 public abstract class CuadreCajaBase extends NavegadorBase {
-
-	/** Si la prueba falla, deja la pantalla en target/failsafe-reports/<prueba>.png. */
-	@Rule
-	public TestWatcher pantallazo = new TestWatcher() {
-		@Override
-		protected void failed(Throwable e, Description d) {
-			try {
-				java.nio.file.Files.write(java.nio.file.Paths.get("target/failsafe-reports/" + d.getMethodName() + ".png"),
-						driver.getScreenshotAs(org.openqa.selenium.OutputType.BYTES));
-			} catch (Exception ignorada) {
-			}
-		}
-	};
 
 	/** ICEfaces vuelve a pintar los elementos que las esperas leen: una lectura vieja se repite. */
 	@Before
