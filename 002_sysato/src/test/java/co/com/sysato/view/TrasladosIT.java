@@ -110,6 +110,11 @@ public class TrasladosIT extends NavegadorBase {
 		esperarEstado(Integer.parseInt(numero), "Por Aprobar");
 
 		entrar("TRASCJ02", "mnuTrasEfec");
+		campo("form:buscarTipo").click();
+		pulsar(campo("formTdc:tdcBuscar"));
+		pulsar(campo("formTdc:tdcLista:0"));
+		navegar("formTdc:tdcSeleccionar");
+		assertEquals(numero, campo("form:numero").getAttribute("value"));
 		abrir(Integer.parseInt(numero));
 		campo("form:aprobar").click();
 		campo("form:aceptarAprobacion").click();
