@@ -4,7 +4,7 @@
  * records (the resource standin/giros.txt, or the file named by -Dstandin.giros.archivo), the
  * request "A,B,C,8|user|password,137,person,dd-MM-yyyy" (ended by CR or LF) with the person's
  * money orders of that day in the layout that persistence.query.QueryPruebas parses:
- *   echo of the first five fields,status,person,office|1|EFECTIVO PESOS COLOMBIANOS|opening|in|out|closing|PESOS COLOMBIANOS~,
+ *   echo of the first five fields (the password as its MD5),status,person,office|1|EFECTIVO PESOS COLOMBIANOS|opening|in|out|closing|PESOS COLOMBIANOS~,
  *   incomes (code|name|1|amount|count|EFECOL|key|office|office name~ each),expenses (same),
  * ended by LF; a reply longer than PARTE characters is sent in parts: each part but the last ends
  * with CR, and the client asks for the next one with "99,<second field of its request>".
@@ -43,8 +43,10 @@ public class ServidorGiros {
 	private final List<String[]> movimientos = new ArrayList<String[]>();
 	private final Map<String, String> pendientes = new HashMap<String, String>();
 
-	public static void main(String[] args) throws IOException {
+	public static void main(String[] args) throws Exception {
 		iniciar(args.length > 0 ? Integer.parseInt(args[0]) : PUERTO);
+		if (servidor != null && !servidor.isClosed())
+			Thread.currentThread().join();
 	}
 
 	/** Starts the server in a daemon thread; if the port is taken, the server already there answers. */
@@ -70,7 +72,7 @@ public class ServidorGiros {
 				}
 			}
 		}, "ServidorGiros");
-		t.setDaemon(!Thread.currentThread().getName().equals("main"));
+		t.setDaemon(true);
 		t.start();
 	}
 
@@ -129,10 +131,11 @@ public class ServidorGiros {
 	private String consultar(String[] f) {
 		if (f.length < 7 || !f[4].equals("137"))
 			return String.join(",", f) + ",1,OPERACION NO SOPORTADA,";
-		String eco = String.join(",", java.util.Arrays.copyOf(f, 5));
 		String[] cred = f[3].split("\\|");
 		if (cred.length < 3 || !cred[2].equals(usuarios.get(cred[1])))
-			return eco + ",2,USUARIO O CLAVE INVALIDA,";
+			return String.join(",", f[0], f[1], f[2], f[3].replaceAll("\\|[^|]*$", "|"), f[4]) + ",2,USUARIO O CLAVE INVALIDA,";
+		// the echo carries the password's MD5 instead of the password
+		String eco = String.join(",", f[0], f[1], f[2], cred[0] + "|" + cred[1] + "|" + md5(cred[2]), f[4]);
 		String persona = f[5].trim();
 		int dia;
 		try {
@@ -177,6 +180,14 @@ public class ServidorGiros {
 			r.append(',');
 		}
 		return r.toString();
+	}
+
+	private static String md5(String s) {
+		try {
+			return String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+		} catch (java.security.NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Days from today to the given instant's day (0 today, -1 yesterday). */
