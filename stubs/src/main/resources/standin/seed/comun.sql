@@ -62,12 +62,13 @@ INSERT INTO MNGDNO (DNOCODIGO, DNONOMBRE, DNOACTIVO, DNONEWUSER, DNOMODUSER, DNO
 ('CAJA03', 'CAJA 03 MEDELLIN', 1, 'ADMIN', 'ADMIN', 'CARRERA 4 # 5-6', '03', 'a', '003', '05001', 1, 'MULTIE01', TRUNC(SYSDATE), 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'MULTIE01', '01'),
 ('CAJA04', 'CAJA 04 SUR (CERRADA)', 1, 'ADMIN', 'ADMIN', 'CALLE 50 SUR # 1-1', '02', 'c', '004', '11001', 3, 'CAJERO02', TRUNC(SYSDATE) - 1, 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'CAJERO02', '01')
 /
+-- DN1SNCTDC1/2 '.': no sales balance document (utils.Saldos; the synced registers are in seed/saldos.sql)
 INSERT INTO MNGDNO1CJA (DN1DESTINO, DN1TPTRS, DN1SNMXCUA, DN1AUTCTPG, DN1SNMXCCL, DN1CJAMATR, DN1CTAANEX, DN1TPCAJA, DN1DOCACT, DN1CJAUTRS, DN1SNCTDC1, DN1SNCTDC2) VALUES
-('CAJAPPAL', 3, 1, '.', 0, 'CAJAPPAL', '.', 1, 0, '.', 'IN', 'IN'),
-('CAJA01', 1, 0, ',1305,2205,', 0, 'CAJAPPAL', ',220505,', 1, 0, '.', 'IN', 'IN'),
-('CAJA02', 2, 0, ',2205,1330,', 0, 'CAJAPPAL', '.', 1, 0, '.', 'IN', 'IN'),
-('CAJA03', 3, 0, '.', 0, 'CAJAPPAL', '.', 3, 0, '.', 'IN', 'IN'),
-('CAJA04', 3, 0, '.', 0, 'CAJAPPAL', '.', 1, 0, '.', 'IN', 'IN')
+('CAJAPPAL', 3, 1, '.', 0, 'CAJAPPAL', '.', 1, 0, '.', '.', '.'),
+('CAJA01', 1, 0, ',1305,2205,', 0, 'CAJAPPAL', ',220505,', 1, 0, '.', '.', '.'),
+('CAJA02', 2, 0, ',2205,1330,', 0, 'CAJAPPAL', '.', 1, 0, '.', '.', '.'),
+('CAJA03', 3, 0, '.', 0, 'CAJAPPAL', '.', 3, 0, '.', '.', '.'),
+('CAJA04', 3, 0, '.', 0, 'CAJAPPAL', '.', 1, 0, '.', '.', '.')
 /
 -- third parties
 INSERT INTO VINCULADO (VINCEDULA, VINTIPOCED, VINNOMBRE, VINTELEFON, VINDIRECCI, VINEMAIL, VINCLIENTE, VINPROVEE, VINEMPLEA, VINACTIVO, VINASOCIA,

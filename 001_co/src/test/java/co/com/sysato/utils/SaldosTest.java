@@ -16,7 +16,7 @@ import stubs.giros.ServidorGiros;
  * consultaSaldos without a session (the task's path over the registers): the day's sales,
  * collections and prizes of the sales databases GMIPB/GMIPR and the money orders of the
  * money-order server become the lines of the register's balance document (type SG) in each ledger.
- * Expected amounts are CAJERO01's (1010101001) of today in standin/gamble/*.sql and standin/giros.txt.
+ * Expected amounts are SALDOS01's (1010101031) of today in standin/gamble/*.sql and standin/giros.txt.
  */
 public class SaldosTest {
 
@@ -39,12 +39,12 @@ public class SaldosTest {
 		assertEquals(6, lineas("TESO").split("\\|").length);
 	}
 
-	/** The lines of today's SG documents of CAJA01: account, side and amount, and the start of the detail. */
+	/** The lines of today's SG documents of CAJASA1: account, side and amount, and the start of the detail. */
 	static String lineas(String sid) throws Exception {
 		try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:" + sid, "tesoreria", "tesoreria");
 				PreparedStatement ps = c.prepareStatement("select m.mcncuenta, m.mcnvaldebi, m.mcnvalcred, m.mcndetalle from mngmcn m"
 						+ " join mngdoc d on d.docempresa = m.mcnempresa and d.docclase = m.mcnclase and d.doctipo = m.mcntipodoc"
-						+ " and d.docnumero = m.mcnnumedoc where d.doctipo = 'SG' and d.docdestino = 'CAJA01'"
+						+ " and d.docnumero = m.mcnnumedoc where d.doctipo = 'SG' and d.docdestino = 'CAJASA1'"
 						+ " and d.docfecha = trunc(sysdate) order by m.mcnnumedoc, m.mcnreg")) {
 			StringBuilder r = new StringBuilder();
 			try (ResultSet rs = ps.executeQuery()) {

@@ -38,13 +38,13 @@ public class TaskManagerTest {
 		assertTrue(SaldosTest.lineas("TESO").startsWith("110505 D430000 TOTAL VENTAS|"));
 		try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:TESO", "tesoreria", "tesoreria");
 				Statement st = c.createStatement()) {
-			// CAJA01 was open (closed and reopened), CAJA04 was closed (reopened): both for tomorrow, turn 1
-			ResultSet rs = st.executeQuery("select count(*) from mngdno where dnocodigo in ('CAJA01', 'CAJA04') and dnocjestad = 'a'"
+			// CAJASA1 was open (closed and reopened), CAJA04 was closed (reopened): both for tomorrow, turn 1
+			ResultSet rs = st.executeQuery("select count(*) from mngdno where dnocodigo in ('CAJASA1', 'CAJA04') and dnocjestad = 'a'"
 					+ " and dnofecreg = trunc(sysdate) + 1 and dnomeses = 1");
 			rs.next();
 			assertEquals(2, rs.getInt(1));
-			rs = st.executeQuery("select count(*) from aud_cjaper where acadestino in ('CAJA01', 'CAJA04') and acanewuser = 'TESOWEB'"
-					+ " and acafecha = trunc(sysdate) + 1 and acaturno = 1 and acacajero in ('CAJERO01', 'CAJERO02')");
+			rs = st.executeQuery("select count(*) from aud_cjaper where acadestino in ('CAJASA1', 'CAJA04') and acanewuser = 'TESOWEB'"
+					+ " and acafecha = trunc(sysdate) + 1 and acaturno = 1 and acacajero in ('SALDOS01', 'CAJERO02')");
 			rs.next();
 			assertEquals(2, rs.getInt(1));
 		}
