@@ -35,7 +35,7 @@ public class TaskManagerTest {
 		} finally {
 			Locale.setDefault(antes);
 		}
-		assertTrue(SaldosTest.lineas("TESO").startsWith("110505 D430000 TOTAL VENTAS|"));
+		assertTrue(SaldosTest.lineas("TESO", "CAJASA1").startsWith("110505 D430000 TOTAL VENTAS|"));
 		try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:TESO", "tesoreria", "tesoreria");
 				Statement st = c.createStatement()) {
 			// CAJASA1 was open (closed and reopened), CAJA04 was closed (reopened): both for tomorrow, turn 1
