@@ -1,7 +1,7 @@
 /*
- * Stand-in for the money-order server (the "SIMS" socket server of the TESOMONCONF rows) that
+ * Stand-in for the money-order server (the socket server of the TESOMONCONF rows) that
  * co.com.sysato.utils.SocketClient calls. A TCP server on 127.0.0.1 that answers, from its own
- * records (the resource standin/giros.txt, or the file named by -Dstandin.giros.archivo), the
+ * records (the resource standin/giros.txt), the
  * request "A,B,C,8|user|password,137,person,dd-MM-yyyy" (ended by CR or LF) with the person's
  * money orders of that day in the layout that persistence.query.QueryPruebas parses:
  *   echo of the first five fields (the password as its MD5),status,person,office|1|EFECTIVO PESOS COLOMBIANOS|opening|in|out|closing|PESOS COLOMBIANOS~,
@@ -15,7 +15,6 @@ package stubs.giros;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -77,9 +76,7 @@ public class ServidorGiros {
 	}
 
 	private void cargar() throws IOException {
-		String archivo = System.getProperty("standin.giros.archivo");
-		InputStream in = archivo != null ? new FileInputStream(archivo)
-				: ServidorGiros.class.getClassLoader().getResourceAsStream("standin/giros.txt");
+		InputStream in = ServidorGiros.class.getClassLoader().getResourceAsStream("standin/giros.txt");
 		try (BufferedReader br = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
 			for (String l; (l = br.readLine()) != null;) {
 				String[] f = l.trim().split(";");
