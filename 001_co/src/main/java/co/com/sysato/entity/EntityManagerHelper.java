@@ -7,9 +7,12 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
+import org.hibernate.ejb.EntityManagerImpl;
+
 /**
  * Entity manager of the main ledger (persistence unit "tesoreria"). Each thread keeps its own
- * manager, so the begin, save and commit that callers make in separate calls share it.
+ * manager, so the begin, save and commit that callers make in separate calls share it; a manager
+ * whose session the code closed is replaced.
  */
 public class EntityManagerHelper {
 
@@ -19,7 +22,7 @@ public class EntityManagerHelper {
 
 	public static EntityManager getEntityManager() {
 		EntityManager manager = threadLocal.get();
-		if (manager == null || !manager.isOpen()) {
+		if (manager == null || !manager.isOpen() || !((EntityManagerImpl) manager).getSession().isOpen()) {
 			manager = emf.createEntityManager();
 			threadLocal.set(manager);
 		}

@@ -4,6 +4,8 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
+import org.hibernate.ejb.EntityManagerImpl;
+
 /**
  * Entity manager of the second ledger (persistence unit "tesoreriaPrivado", conexion 2), one per
  * thread like EntityManagerHelper.
@@ -15,7 +17,7 @@ public class EntityManagerHelper2 {
 
 	public static EntityManager getEntityManager() {
 		EntityManager manager = threadLocal.get();
-		if (manager == null || !manager.isOpen()) {
+		if (manager == null || !manager.isOpen() || !((EntityManagerImpl) manager).getSession().isOpen()) {
 			manager = emf.createEntityManager();
 			threadLocal.set(manager);
 		}

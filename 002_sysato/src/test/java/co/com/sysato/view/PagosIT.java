@@ -110,7 +110,7 @@ public class PagosIT extends NavegadorBase {
 
 	/** Texto de un elemento, sin la comprobacion de visibilidad que choca con el Prototype de ICEfaces. */
 	private String texto(String id) {
-		return espera.until(ExpectedConditions.presenceOfElementLocated(By.id(id))).getText();
+		return espera.ignoring(StaleElementReferenceException.class).until(d -> d.findElement(By.id(id)).getText());
 	}
 
 	/** El texto del ultimo recibo impreso, que frmt_pos.jsp muestra, leido en otra pestana. */
