@@ -68,7 +68,7 @@ public class LoginIT extends NavegadorBase {
 	public void cambioForzadoEnElPopupYNuevoIngreso() {
 		ingresar("CAMBIO01", "cambio01");
 		assertEquals("Es necesario cambiar su contraseña por favor.", alerta());
-		campo("formPass:editar").click();
+		pulsar("formPass:editar");
 		enviar("formPass:passwOld", "cambio01", Keys.TAB);
 		enviar("formPass:passwNew", "Nueva456", Keys.TAB);
 		enviar("formPass:confirmPassw", "Nueva456", Keys.TAB);

@@ -45,7 +45,7 @@ public class MenuIT extends NavegadorBase {
 		campo("form:auditoria").click();
 		esperarTexto("formAud:nomNewUser", "TERESA TESORERA");
 		campo("formAud:cerrarAud").click();
-		campo("form:editar").click();
+		pulsar("form:editar");
 		enviar("form:passwOld", "webpas01", Keys.TAB);
 		String[][] casos = { { "abcdefgh", "minúsculas, mayúsculas y números" }, { "Ab1", "minimo" }, { "Vieja789", "ya fue usada" } };
 		for (String[] caso : casos) {

@@ -86,14 +86,33 @@ public abstract class NavegadorBase {
 		campo(id).sendKeys(Keys.chord(Keys.CONTROL, "a"), texto);
 	}
 
-	/** Escribe el texto y una tecla (TAB o ENTER) que envia el campo, y espera la respuesta del servidor. */
-	public void enviar(String id, String texto, Keys tecla) {
+	/** Cuenta las peticiones Ajax de la pagina (instala el contador la primera vez) y devuelve cuantas van. */
+	long contar() {
 		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;var s=XMLHttpRequest.prototype.send;"
 				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){window.fin++;});"
 				+ "return s.apply(this,arguments);};} return window.env;";
-		long antes = (Long) driver.executeScript(cuenta);
-		escribir(id, texto + tecla);
+		return (Long) driver.executeScript(cuenta);
+	}
+
+	/** Espera a que el servidor haya respondido mas de antes peticiones y ninguna quede pendiente. */
+	void esperarRespuesta(long antes) {
 		espera.until(d -> (Boolean) driver.executeScript("return window.env > arguments[0] && window.fin == window.env;", antes));
+	}
+
+	/** Escribe el texto y una tecla (TAB o ENTER) que envia el campo, y espera la respuesta del servidor. */
+	public void enviar(String id, String texto, Keys tecla) {
+		long antes = contar();
+		// lo que quede pendiente (p. ej. tras una alerta) termina antes de escribir: su respuesta mueve el foco
+		espera.until(d -> (Boolean) driver.executeScript("return window.fin == window.env;"));
+		escribir(id, texto + tecla);
+		esperarRespuesta(antes);
+	}
+
+	/** Pulsa el boton y espera la respuesta del servidor, que habilita o cambia los campos siguientes. */
+	public void pulsar(String id) {
+		long antes = contar();
+		campo(id).click();
+		esperarRespuesta(antes);
 	}
 
 	public void esperarTexto(String id, String texto) {

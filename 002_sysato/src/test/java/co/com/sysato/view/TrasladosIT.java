@@ -78,12 +78,9 @@ public class TrasladosIT extends NavegadorBase {
 
 	/** Pulsa y espera que terminen los envios al servidor que el clic provoca. */
 	void pulsar(WebElement e) {
-		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;var s=XMLHttpRequest.prototype.send;"
-				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){window.fin++;});"
-				+ "return s.apply(this,arguments);};} return window.env;";
-		long antes = (Long) driver.executeScript(cuenta);
+		long antes = contar();
 		e.click();
-		espera.until(d -> (Boolean) driver.executeScript("return window.env > arguments[0] && window.fin == window.env;", antes));
+		esperarRespuesta(antes);
 	}
 
 	/** Espera que la lista muestre el traslado en ese estado. */
