@@ -1,8 +1,9 @@
 -- Stand-in data of both ledgers (TESO, TESOPRI) for the register service calls, inventory and fixed
 -- assets of 001_co: document types of the inventory and physical-inventory documents, and registers
 -- of their own (CAJASV1 to be closed against CAJASV2, CAJASV3 squared against its wildcard register
--- CAJASV2, CAJASV4 and CAJASV5 for transfers and cashier changes) so that these calls leave the
--- other registers as they are.
+-- CAJASV2, CAJASV4 and CAJASV5 for transfers and cashier changes, CAJASV6 and CAJASV7 closed and
+-- squared from the monthly balances of MNGMCN_ACUM3) so that these calls leave the other registers
+-- as they are.
 INSERT INTO MNGTDC (TDCCLASE, TDCTIPO, TDCNOMBRE, TDCACTIVO, TDCNUMERAR, TDCNUMERO, TDCCTRLEMP, TDCNEWUSER, TDCMODUSER) VALUES
 ('0000', 'TB', 'TRASLADO ENTRE BODEGAS', 1, 1, 0, ',001,', 'ADMIN', 'ADMIN'),
 ('0000', 'CS', 'CONSUMO DE INVENTARIO', 1, 1, 0, ',001,', 'ADMIN', 'ADMIN'),
@@ -15,9 +16,11 @@ INSERT INTO MNGDNO (DNOCODIGO, DNONOMBRE, DNOACTIVO, DNONEWUSER, DNOMODUSER, DNO
 ('CAJASV2', 'CAJA SERVICIO 2 (COMODIN)', 1, 'ADMIN', 'ADMIN', 'CALLE 20 # 1-2', '02', 'a', '001', '11001', 1, 'TESORE01', TRUNC(SYSDATE), 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'TESORE01', '01'),
 ('CAJASV3', 'CAJA SERVICIO 3', 1, 'ADMIN', 'ADMIN', 'CALLE 20 # 1-3', '03', 'a', '003', '05001', 1, 'MULTIE01', TRUNC(SYSDATE), 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'MULTIE01', '01'),
 ('CAJASV4', 'CAJA SERVICIO 4', 1, 'ADMIN', 'ADMIN', 'CALLE 20 # 1-4', '02', 'a', '001', '11001', 1, 'CAJERO01', TRUNC(SYSDATE), 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'CAJERO01', '01'),
-('CAJASV5', 'CAJA SERVICIO 5', 1, 'ADMIN', 'ADMIN', 'CALLE 20 # 1-5', '02', 'c', '001', '11001', 1, '.', TRUNC(SYSDATE) - 1, 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', '.', '01')
+('CAJASV5', 'CAJA SERVICIO 5', 1, 'ADMIN', 'ADMIN', 'CALLE 20 # 1-5', '02', 'c', '001', '11001', 1, '.', TRUNC(SYSDATE) - 1, 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', '.', '01'),
+('CAJASV6', 'CAJA SERVICIO 6', 1, 'ADMIN', 'ADMIN', 'CALLE 20 # 1-6', '02', 'a', '001', '11001', 1, 'CAJERO01', TRUNC(SYSDATE), 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'CAJERO01', '01'),
+('CAJASV7', 'CAJA SERVICIO 7', 1, 'ADMIN', 'ADMIN', 'CALLE 20 # 1-7', '02', 'a', '001', '11001', 1, 'CAJERO01', TRUNC(SYSDATE), 'FV', 'EG', 'IN', 'CU', '110505', '110505', '.', '01', 'TR', 'CAJAPPAL', 'CAJERO01', '01')
 /
 INSERT INTO MNGDNO1CJA (DN1DESTINO, DN1TPTRS, DN1SNMXCUA, DN1CJAMATR, DN1TPCAJA) VALUES
 ('CAJASV1', 3, 0, 'CAJASV2', 2), ('CAJASV2', 3, 1, 'CAJASV2', 2), ('CAJASV3', 3, 0, 'CAJASV2', 2), ('CAJASV4', 3, 0, 'CAJASV2', 2),
-('CAJASV5', 3, 0, 'CAJASV2', 2)
+('CAJASV5', 3, 0, 'CAJASV2', 2), ('CAJASV6', 3, 0, 'CAJASV2', 2), ('CAJASV7', 3, 0, 'CAJASV2', 2)
 /

@@ -98,6 +98,17 @@ public class MngmcnServiciosTest {
 	}
 
 	@Test
+	public void cierraYCuadraConLosSaldosAcumuladosDelMesAnterior() {
+		// acumula 1: last month's MNGMCN_ACUM3 balances. CAJASV6: 120.000 and 90.000, 30.000 go to CAJASV2
+		assertEquals("RES:0,transacción exitosa,", logica.cierre_caja_serv("001", "CAJASV6", "CAJASV2", hoy("yyyy-MM-dd"), "1", "ADMIN", 1));
+		assertEquals(30000, numero(1, "select tstvalor from TESOSLTRS where trim(tstcjaori) = 'CAJASV6'"), 0);
+		// CAJASV7: 80.000 and 100.000, 20.000 come from its wildcard CAJASV2
+		ViewConsultaDoc cu = logica.cuadre_de_cajas_pubpri("001", "CAJASV7", hoy("yyyy-MM-dd"), "ADMIN", "CUADRE ACUMULADO", 1);
+		assertEquals(cu.getMcndetalle(), "TR", cu.getMcnclase());
+		assertEquals(20000, saldoCaja(1, "CAJASV7"), 0);
+	}
+
+	@Test
 	public void creaActivaYReasignaUsuarios() {
 		assertEquals(".", logica.insertUsuario("1", "SVCUSR01", "USUARIO SERVICIO", "1010101098", "clave01", "CAJASV4", "02", "ADMIN", "001"));
 		ViewA06Vinculado usuario = logica.consultaUsuario("1", "2", "SVCUSR01").get(0);

@@ -69,7 +69,7 @@ public class AprobTrasMasivo_MB {
         T0009TipoDoc_MB tdc = (T0009TipoDoc_MB) FacesUtils.getManagedBean("TipoDoc_MB");
         tdc.visibleTipoDoc = true;
         tdc.borde = false;
-        tdc.elegir = "recep";
+        tdc.elegir = "masivo";
         tdc.clase = "TST0";
         return null;
     }

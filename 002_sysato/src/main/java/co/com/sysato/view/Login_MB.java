@@ -137,10 +137,10 @@ public class Login_MB {
 						// The application list is matched with surrounding commas, so it must be
 						// stored comma-delimited, as in ",CAJATESO,".
 						if(User.getUsraplica().indexOf(",CAJATESO,")>=0  || User.getUsraplica().indexOf(",AUXTESO,")>=0){	
+							FacesUtils.setObjectInsession("Usuario", User);
 							// Discards any earlier CambiarPass_MB so the change-password popup
 							// below starts from fresh state.
 							FacesContext.getCurrentInstance().getApplication().createValueBinding("#{CambiarPass_MB}").setValue(FacesContext.getCurrentInstance(), null);
-							FacesUtils.setObjectInsession("Usuario", User);
 							// Días que faltan para que venza la contraseña, comparando solo fechas
 							Date fechaHoy = new Date(); 
 							SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");		

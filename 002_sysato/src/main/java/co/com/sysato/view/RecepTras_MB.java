@@ -152,6 +152,7 @@ public class RecepTras_MB {
 		// Codigo a ejecutar cuando ocurre un evento de seleccion
 		// de fila en la tabla
 
+		ListRecepTras.clear();
 		Iterator<ViewTesosltrs> it = ListTrasEfec.iterator();
 		while (it.hasNext()) {
 			ViewTesosltrs view = it.next();
@@ -180,6 +181,7 @@ public class RecepTras_MB {
 			logicaTrasEfec.editarTrasEfec(Trs);
 
 		}
+		ListRecepTras.clear();
 		JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(),
 				"alert('Recepción de Traslados ha sido exitosa.');");
 		buscar();

@@ -2097,7 +2097,7 @@ public  class  T0002Pagos_MB {
 							this.traslados=ViewTras.getTstvalor();
 						}
 						this.disponible = this.saldoCja - this.traslados;
-						if(disponible<valor){
+						if(disponible<ListViewCtaPre.get(fila).getTdpvalcred()){
 							JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(),"alert('No hay dinero disponible para efectuar esta transacción');");
 							return "";
 						}

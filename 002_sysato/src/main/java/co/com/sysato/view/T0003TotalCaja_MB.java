@@ -549,8 +549,6 @@ public class T0003TotalCaja_MB {
 
             JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(), "alert('Por favor seleccione algun registro.');");
         } else {
-            //vacia el bean de transacciones
-            FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(), null);
             if (objdoc != null) {
                 if (objdoc.getMcntipodoc() != null) {
                     // Rows styled "t" are transfers. The user is pointed to the transfer option
@@ -562,6 +560,8 @@ public class T0003TotalCaja_MB {
 
                     } else {
                         FacesUtils.setObjectInsession("Doc", objdoc);
+                        //vacia el bean de transacciones
+                        FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(), null);
                     }
                 }
             }

@@ -281,10 +281,10 @@ public class T0005TrasEfec_MB {
 	}
 
 	public String propiedades() throws Exception {
-		FacesContext.getCurrentInstance().getApplication().createValueBinding("#{TrasEfec2_MB}")
-				.setValue(FacesContext.getCurrentInstance(), null);
 		if (TrasEfec != null) {
 			FacesUtils.setObjectInsession("TrasEfec", TrasEfec);
+			FacesContext.getCurrentInstance().getApplication().createValueBinding("#{TrasEfec2_MB}")
+					.setValue(FacesContext.getCurrentInstance(), null);
 			TrasEfec = null;
 			return "TrasEfec2";
 		}

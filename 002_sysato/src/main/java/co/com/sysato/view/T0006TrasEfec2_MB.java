@@ -655,8 +655,8 @@ public class T0006TrasEfec2_MB {
 		Doc.setMcntipodoc(cadena[1]);
 		Doc.setMcnvinkey(".              "); 
 		Doc.setConexion(1);
-        FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(),null);
 	    FacesUtils.setObjectInsession("Doc", Doc);
+        FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(),null);
 		visibleDocs = false;	        
 		FacesUtils.setObjectInsession("tipoimp" , "tras");
 		popupdoc = true; 	
@@ -664,7 +664,6 @@ public class T0006TrasEfec2_MB {
 	}
 	
 	public String documento() throws Exception{
-		FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(),null);
 		// Doc va como ViewMcn, el tipo que lee Transacciones_MB
 		ViewMcn DocId = new ViewMcn();
 		DocId.setMcnclase("0000");
@@ -673,6 +672,7 @@ public class T0006TrasEfec2_MB {
 		DocId.setMcntipodoc(Caja.getDnotpdccua());
 		DocId.setMcnvinkey(".              "); 
 		FacesUtils.setObjectInsession("Doc" , DocId);
+		FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Transacciones_MB}").setValue(FacesContext.getCurrentInstance(),null);
 		popupdoc = true;
 		return "";
 	}

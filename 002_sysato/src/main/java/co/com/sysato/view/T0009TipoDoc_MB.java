@@ -72,7 +72,7 @@ public class T0009TipoDoc_MB {
 				 solic.tipo = TipoDoc.getTdctipo();
 				 solic.tipoNom = TipoDoc.getTdcnombre();
 				 // Solicitudes get the number after the type's current one, for example 41 becomes
-				 // 42. "tras" and "recep" receive the number unchanged.
+				 // 42. "tras", "recep" and "masivo" receive the number unchanged.
 				 solic.numero = TipoDoc.getTdcnumero().intValue()+1;
 				 
 			}
@@ -88,6 +88,10 @@ public class T0009TipoDoc_MB {
 					RecepTras.tipo = TipoDoc.getTdctipo();
 					RecepTras.numero = TipoDoc.getTdcnumero();
 				
+			} else if(elegir.equals("masivo")){
+				AprobTrasMasivo_MB masivo = ((AprobTrasMasivo_MB)FacesUtils.getManagedBean("AprobTrasMasivo_MB"));
+				masivo.tipo = TipoDoc.getTdctipo();
+				masivo.numero = TipoDoc.getTdcnumero();
 			}
 		}
 

@@ -46,7 +46,10 @@ public class TipoImpresion_MB {
 		imprimir(40, true);
 	}
 
-	/** The detachable annex: one slip with each annex text of the calling screen's ListAnexo. */
+	/**
+	 * The detachable annex: one slip with each annex text of the calling screen's ListAnexo. After a
+	 * payment the payments screen is cleared, as it is when there is no annex.
+	 */
 	public void imprimirDesprendible() throws Exception {
 		List<ViewMngtdcianx> anexos = "trans".equals(viene)
 				? ((T0007Transacciones) FacesUtils.getManagedBean("Transacciones_MB")).ListAnexo
@@ -61,6 +64,9 @@ public class TipoImpresion_MB {
 		}
 		imp.txtfactura = imp.txtfactura + imp.implineas + imp.impmcn;
 		abrir(imp);
+		if ("pagos".equals(viene)) {
+			FacesContext.getCurrentInstance().getApplication().createValueBinding("#{Pagos_MB}").setValue(FacesContext.getCurrentInstance(), null);
+		}
 	}
 
 	/** The annex button of the document popup: prints the annex and closes the popup. */

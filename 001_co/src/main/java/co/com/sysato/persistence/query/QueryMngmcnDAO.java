@@ -3890,10 +3890,10 @@ public class QueryMngmcnDAO {
 		List caja1c = null;
 		List caja2c = null;
 		String sqlconsulta = "";
-		// var_ano is the last four characters of fecha and var_mes the characters at positions 3
-		// and 4. They are bound only in the accumulated query.
-		String var_ano =  fecha.substring((fecha.length() - 4),fecha.length());
-		String var_mes =  fecha.substring(3, 5);
+		// fecha is yyyy-MM-dd: var_ano is its first four characters and var_mes the characters at
+		// positions 5 and 6. They are bound only in the accumulated query.
+		String var_ano =  fecha.substring(0, 4);
+		String var_mes =  fecha.substring(5, 7);
 		// All three procedures share this connection from the first entity manager. It is closed
 		// once at the end, whichever branch ran.
 		Connection conn =  null;
@@ -4191,9 +4191,9 @@ public class QueryMngmcnDAO {
 		
 		String sqlconsulta = "";
 		
-		// Used only when acumula is 1, where they bind :ano and :mes.
-		String var_ano = (fecha.substring(fecha.length()-4,fecha.length()));
-		String var_mes = (fecha.substring(3,5));
+		// Year and month of fecha (yyyy-MM-dd), used only when acumula is 1, where they bind :ano and :mes.
+		String var_ano = (fecha.substring(0,4));
+		String var_mes = (fecha.substring(5,7));
 		
 		Connection connection1 = null;
 		Connection connection2 = null;
