@@ -47,4 +47,17 @@ public class CuadreCajaIT extends CuadreCajaBase {
 		assertTrue(String.join("\n", filas("tablaAnex")).contains("133015"));
 		assertEquals("815,000.00", driver.findElement(By.cssSelector("[id$=':saldoGlobal']")).getText());
 	}
+
+	@Test
+	public void abreElDocumentoSinTercero() throws Exception {
+		entrarAlCuadre("CUADRE01", "cuadre01");
+		consultar(diaDeCaja(-3), diaDeCaja(-3));
+		// SI 901 lleva el tercero '.', el "ninguno" del codigo
+		String fila = "//table[contains(@id,'tablaMcn')]//tbody/tr[td[2][normalize-space()='SI']]";
+		driver.findElement(By.xpath(fila + "/td[2]")).click();
+		espera.until(d -> d.findElement(By.xpath(fila)).getAttribute("class").contains("Selected"));
+		campo("form:documento").click();
+		esperarTexto("formDoc:docNumero", "901");
+		assertTrue(driver.findElement(By.id("formDoc:docDetalle")).getText().contains("SALDO INICIAL CAJA CUADRE UNO"));
+	}
 }

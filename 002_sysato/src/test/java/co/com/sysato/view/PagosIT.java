@@ -52,6 +52,8 @@ public class PagosIT extends NavegadorBase {
 		esperarTexto("form:tipoImp", "CE");
 		campo("form:imprimirSiguiente").click();
 		assertTrue(recibo().contains("DESPRENDIBLE DE PAGO A PROVEEDOR"));
+		// tras el desprendible la pantalla queda vacia: nada pagado queda marcado para pagarse otra vez
+		espera.until(d -> texto("form:total").equals("0.00"));
 		teclear("form:vin", "800111222" + Keys.TAB);
 		espera.until(d -> enTab("totalPagar").getText().equals("0.00"));
 		assertTrue(driver.findElements(By.xpath("//table[contains(@id,'tablaPagar')]/tbody/tr/td[contains(.,'FP')]")).isEmpty());
@@ -182,9 +184,9 @@ public class PagosIT extends NavegadorBase {
 
 	/**
 	 * Documento desde el modelo 01 del tipo NC: tipo, centro de costo por su consulta, el modelo, el
-	 * debito de su primera linea y la caja que cuadra; confirma y espera el documento.
+	 * debito de su primera linea (valor, mostrado como texto) y la caja que cuadra; lo guarda.
 	 */
-	private void crearDocumentoDeModelo() {
+	private void guardarDocumentoDeModelo(String valor, String texto) {
 		entrarAPagos("PAGCAJ01", "pagcaj01");
 		teclear("form:vin", "80123456" + Keys.TAB);
 		esperarTexto("form:nomVin", "JUAN PEREZ");
@@ -198,10 +200,15 @@ public class PagosIT extends NavegadorBase {
 		campo("formCco:ccoSeleccionar").click();
 		espera.until(d -> enTab("nomCco").getText().contains("ADMINISTRACION"));
 		seleccionarFila("tablaModelos", "01");
-		escribirEnTab("tablaCtapre:0:valDebi", "40000");
+		escribirEnTab("tablaCtapre:0:valDebi", valor);
 		enTab("sumar").click();
-		espera.until(d -> enTab("debito").getText().equals("40,000.00") && enTab("credito").getText().equals("40,000.00"));
+		espera.until(d -> enTab("debito").getText().equals(texto) && enTab("credito").getText().equals(texto));
 		enTab("guardarMod").click();
+	}
+
+	/** El documento del modelo por 40.000, confirmado; espera el documento. */
+	private void crearDocumentoDeModelo() {
+		guardarDocumentoDeModelo("40000", "40,000.00");
 		campo("form:modAceptar").click();
 		espera.until(d -> !texto("formDoc:docNumero").isEmpty());
 	}
@@ -213,6 +220,12 @@ public class PagosIT extends NavegadorBase {
 		assertEquals("40,000.00", texto("formDoc:docDebito"));
 		assertEquals("40,000.00", texto("formDoc:docCredito"));
 		assertEquals(2, driver.findElements(By.xpath("//table[contains(@id,'docLineas')]/tbody/tr")).size());
+	}
+
+	@Test
+	public void documentoDeModeloMayorQueElDisponibleSeRechaza() {
+		guardarDocumentoDeModelo("90000000", "90,000,000.00");
+		assertTrue(alerta().contains("No hay dinero disponible"));
 	}
 
 	@Test

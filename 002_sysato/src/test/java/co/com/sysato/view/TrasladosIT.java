@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
+import org.openqa.selenium.Cookie;
 import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
@@ -126,6 +127,14 @@ public class TrasladosIT extends NavegadorBase {
 	}
 
 	@Test
+	public void abrirOtroTrasladoMuestraElElegido() {
+		entrar("TRASCJ01", "mnuTrasEfec");
+		abrir(12);
+		navegar("form:mnuTrasEfec");
+		abrir(13);
+	}
+
+	@Test
 	public void rechazoYAnulacionDejanLosSaldos() {
 		entrar("TRASCJ02", "mnuTrasEfec");
 		double destino = saldo();
@@ -178,7 +187,7 @@ public class TrasladosIT extends NavegadorBase {
 	}
 
 	@Test
-	public void recepcionMarcaRecibidoElTrasladoPendiente() {
+	public void recepcionMarcaRecibidoElTrasladoPendienteUnaVez() {
 		entrar("TRASCJ01", "mnuRecepTras");
 		campo("form:buscar").click();
 		elegir(11);
@@ -186,8 +195,21 @@ public class TrasladosIT extends NavegadorBase {
 		assertEquals("Recepción de Traslados ha sido exitosa.", alerta());
 		espera.until(ExpectedConditions.invisibilityOfElementLocated(
 				By.xpath("//table[contains(@id,'tablaTras')]//tbody/tr[td[2][normalize-space()='11']]")));
-		navegar("form:mnuTrasEfec");
+		Cookie recepcion = driver.manage().getCookieNamed("JSESSIONID");
+		// en otra sesion se aprueba; de vuelta en la recepcion, otro "Recibido" no lo devuelve a por aprobar
+		entrar("TRASCJ01", "mnuTrasEfec");
 		esperarEstado(11, "Por Aprobar");
+		abrir(11);
+		campo("form:aprobar").click();
+		campo("form:aceptarAprobacion").click();
+		campo("form:aceptarDocs");
+		driver.manage().deleteAllCookies();
+		driver.manage().addCookie(recepcion);
+		driver.get(URL + "View/RecepTras.xhtml");
+		campo("form:recibido").click();
+		alerta();
+		navegar("form:mnuTrasEfec");
+		esperarEstado(11, "Aprobada");
 	}
 
 	@Test
@@ -206,5 +228,15 @@ public class TrasladosIT extends NavegadorBase {
 		esperarEstado(6, "Aprobada");
 		esperarEstado(7, "Aprobada");
 		assertEquals(destino + 150000, saldo(), 0.001);
+	}
+
+	@Test
+	public void laConsultaDeTiposDelMasivoLlenaSuTipo() {
+		entrar("TRASCJ02", "mnuAprobTras");
+		campo("form:buscarTipo").click();
+		pulsar(campo("formTdc:tdcBuscar"));
+		pulsar(campo("formTdc:tdcLista:0"));
+		navegar("formTdc:tdcSeleccionar");
+		assertEquals("TR", campo("form:tipo").getAttribute("value").trim());
 	}
 }
