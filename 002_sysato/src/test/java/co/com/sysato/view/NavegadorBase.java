@@ -86,24 +86,31 @@ public abstract class NavegadorBase {
 		campo(id).sendKeys(Keys.chord(Keys.CONTROL, "a"), texto);
 	}
 
+	/**
+	 * Sin peticiones pendientes ni foco por poner: ICEfaces pone el foco que pide una respuesta
+	 * (Ice.Focus.setFocus) 100 ms despues, y lo quitaria del campo que se esta escribiendo.
+	 */
+	static final String QUIETA = "window.fin == window.env && Date.now() - window.foco > 150";
+
 	/** Cuenta las peticiones Ajax de la pagina (instala el contador la primera vez) y devuelve cuantas van. */
 	long contar() {
-		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;var s=XMLHttpRequest.prototype.send;"
-				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){window.fin++;});"
+		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;window.foco=0;var s=XMLHttpRequest.prototype.send;"
+				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){"
+				+ "if((this.responseText||'').indexOf('Ice.Focus.setFocus(')>=0)window.foco=Date.now();window.fin++;});"
 				+ "return s.apply(this,arguments);};} return window.env;";
 		return (Long) driver.executeScript(cuenta);
 	}
 
 	/** Espera a que el servidor haya respondido mas de antes peticiones y ninguna quede pendiente. */
 	void esperarRespuesta(long antes) {
-		espera.until(d -> (Boolean) driver.executeScript("return window.env > arguments[0] && window.fin == window.env;", antes));
+		espera.until(d -> (Boolean) driver.executeScript("return window.env > arguments[0] && " + QUIETA, antes));
 	}
 
 	/** Escribe el texto y una tecla (TAB o ENTER) que envia el campo, y espera la respuesta del servidor. */
 	public void enviar(String id, String texto, Keys tecla) {
 		long antes = contar();
 		// lo que quede pendiente (p. ej. tras una alerta) termina antes de escribir: su respuesta mueve el foco
-		espera.until(d -> (Boolean) driver.executeScript("return window.fin == window.env;"));
+		espera.until(d -> (Boolean) driver.executeScript("return " + QUIETA));
 		escribir(id, texto + tecla);
 		esperarRespuesta(antes);
 	}
