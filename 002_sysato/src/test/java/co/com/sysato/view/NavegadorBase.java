@@ -83,12 +83,15 @@ public abstract class NavegadorBase {
 
 	/** Reemplaza el texto del campo como lo haria el usuario (sin el blur de clear(), que dispara partialSubmit). */
 	public void escribir(String id, String texto) {
+		// lo que quede pendiente (p. ej. tras una alerta) termina antes de escribir: su respuesta mueve el foco
+		espera.until(d -> (Boolean) driver.executeScript("return window.env === undefined || " + QUIETA));
 		campo(id).sendKeys(Keys.chord(Keys.CONTROL, "a"), texto);
 	}
 
 	/**
 	 * Sin peticiones pendientes ni foco por poner: ICEfaces pone el foco que pide una respuesta
-	 * (Ice.Focus.setFocus) 100 ms despues, y lo quitaria del campo que se esta escribiendo.
+	 * (Ice.Focus.setFocus, y al cerrar un popup Ice.modal.stop el del boton que lo abrio) 100 ms
+	 * despues, y lo quitaria del campo que se esta escribiendo.
 	 */
 	static final String QUIETA = "window.fin == window.env && Date.now() - window.foco > 150";
 
@@ -96,7 +99,7 @@ public abstract class NavegadorBase {
 	long contar() {
 		String cuenta = "if(window.env===undefined){window.env=0;window.fin=0;window.foco=0;var s=XMLHttpRequest.prototype.send;"
 				+ "XMLHttpRequest.prototype.send=function(){window.env++;this.addEventListener('loadend',function(){"
-				+ "if((this.responseText||'').indexOf('Ice.Focus.setFocus(')>=0)window.foco=Date.now();window.fin++;});"
+				+ "if(/Ice\\.Focus\\.setFocus\\(|Ice\\.modal\\.stop\\(/.test(this.responseText||''))window.foco=Date.now();window.fin++;});"
 				+ "return s.apply(this,arguments);};} return window.env;";
 		return (Long) driver.executeScript(cuenta);
 	}
@@ -109,8 +112,6 @@ public abstract class NavegadorBase {
 	/** Escribe el texto y una tecla (TAB o ENTER) que envia el campo, y espera la respuesta del servidor. */
 	public void enviar(String id, String texto, Keys tecla) {
 		long antes = contar();
-		// lo que quede pendiente (p. ej. tras una alerta) termina antes de escribir: su respuesta mueve el foco
-		espera.until(d -> (Boolean) driver.executeScript("return " + QUIETA));
 		escribir(id, texto + tecla);
 		esperarRespuesta(antes);
 	}
