@@ -9,10 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
-import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 
@@ -21,12 +19,6 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
  * del cajero, consultar entre dos fechas y recoger lo que la pantalla abre en otra ventana.
  */
 public abstract class CuadreCajaBase extends NavegadorBase {
-
-	/** ICEfaces vuelve a pintar los elementos que las esperas leen: una lectura vieja se repite. */
-	@Before
-	public void esperaTolerante() {
-		espera.ignoring(StaleElementReferenceException.class);
-	}
 
 	/** Ingresa, confirma la caja del cajero en el menu y abre "Cuadre de Caja". */
 	public void entrarAlCuadre(String usuario, String clave) {

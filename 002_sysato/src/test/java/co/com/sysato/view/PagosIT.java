@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
-import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebDriverException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.WindowType;
@@ -20,7 +19,6 @@ public class PagosIT extends NavegadorBase {
 
 	/** Ingresa, confirma la caja del cajero en el menu y espera la pantalla de pagos. */
 	private void entrarAPagos(String usuario, String clave) {
-		espera.ignoring(StaleElementReferenceException.class);
 		ingresar(usuario, clave);
 		esperarMenu();
 		campo("form:aceptarCaja").click();
@@ -112,7 +110,7 @@ public class PagosIT extends NavegadorBase {
 
 	/** Texto de un elemento, sin la comprobacion de visibilidad que choca con el Prototype de ICEfaces. */
 	private String texto(String id) {
-		return espera.ignoring(StaleElementReferenceException.class).until(d -> d.findElement(By.id(id)).getText());
+		return espera.until(d -> d.findElement(By.id(id)).getText());
 	}
 
 	/** El texto del ultimo recibo impreso, que frmt_pos.jsp muestra, leido en otra pestana. */

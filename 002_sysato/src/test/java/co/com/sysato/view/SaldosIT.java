@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
-import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
-import org.openqa.selenium.support.ui.ExpectedConditions;
 
 /**
  * Cuadre de caja con "saldos" = 2: al consultar, la caja trae del sistema de ventas y del servidor de
@@ -14,18 +12,11 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
  * (1010101031) de hoy en standin/gamble/GMIPR.sql (consolidado: segundo libro), GMIPB.sql (primer
  * libro) y standin/giros.txt (ambos).
  */
-public class SaldosIT extends NavegadorBase {
+public class SaldosIT extends CuadreCajaBase {
 
 	@Test
 	public void laCajaMuestraVentasRecaudosPremiosYGirosDelDia() {
-		espera.ignoring(StaleElementReferenceException.class);
-		ingresar("SALDOS01", "saldos01");
-		esperarMenu();
-		WebElement aceptar = campo("form:aceptarCaja");
-		aceptar.click();
-		espera.until(ExpectedConditions.stalenessOf(aceptar));
-		driver.get(URL + "View/Index.xhtml");
-		campo("form:mnuCuadre").click();
+		entrarAlCuadre("SALDOS01", "saldos01");
 		consultarElDia("120,000.00 0.00", "25,000.00 0.00", "0.00 45,000.00");
 		campo("form:consolidado").click();
 		consultarElDia("430,000.00 0.00", "142,000.00 0.00", "0.00 500,000.00");

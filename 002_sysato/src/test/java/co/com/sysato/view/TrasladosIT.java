@@ -8,7 +8,6 @@ import java.util.List;
 import org.junit.Test;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Cookie;
-import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
@@ -23,7 +22,6 @@ public class TrasladosIT extends NavegadorBase {
 	void entrar(String usuario, String opcion) {
 		driver.manage().deleteAllCookies();
 		driver.get(URL);
-		espera.ignoring(StaleElementReferenceException.class);
 		ingresar(usuario, usuario.toLowerCase());
 		esperarMenu();
 		navegar("form:aceptarCaja");
