@@ -8,7 +8,6 @@ import javax.persistence.AttributeOverrides;
 import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
-import javax.persistence.JoinColumn;
 import javax.persistence.Table;
 
 /**
@@ -174,7 +173,7 @@ public class Mngdoc implements Serializable {
     this.id = id;
   }
 
-  @JoinColumn(name = "DOCVENDE", nullable = false)
+  @Column(name = "DOCVENDE", nullable = false)
   public String getDocvende() {
     return this.docvende;
   }
@@ -183,7 +182,7 @@ public class Mngdoc implements Serializable {
     this.docvende = docvende;
   }
 
-  @JoinColumn(name = "DOCSUCURS", nullable = false)
+  @Column(name = "DOCSUCURS", nullable = false)
   public String getDocsucurs() {
     return this.docsucurs;
   }
@@ -192,7 +191,7 @@ public class Mngdoc implements Serializable {
     this.docsucurs = docsucurs;
   }
 
-  @JoinColumn(name = "DOCCODEU_2", nullable = false)
+  @Column(name = "DOCCODEU_2", nullable = false)
   public String getDoccodeu_2() {
     return this.doccodeu_2;
   }
@@ -201,7 +200,7 @@ public class Mngdoc implements Serializable {
     this.doccodeu_2 = doccodeu_2;
   }
 
-  @JoinColumn(name = "DOCCODEU_1", nullable = false)
+  @Column(name = "DOCCODEU_1", nullable = false)
   public String getDoccodeu_1() {
     return this.doccodeu_1;
   }
@@ -210,7 +209,7 @@ public class Mngdoc implements Serializable {
     this.doccodeu_1 = doccodeu_1;
   }
 
-  @JoinColumn(name = "DOCLOTE", nullable = false)
+  @Column(name = "DOCLOTE", nullable = false)
   public String getDoclote() {
     return this.doclote;
   }
@@ -219,7 +218,7 @@ public class Mngdoc implements Serializable {
     this.doclote = doclote;
   }
 
-  @JoinColumn(name = "DOCZONA", nullable = false)
+  @Column(name = "DOCZONA", nullable = false)
   public String getDoczona() {
     return this.doczona;
   }
@@ -228,7 +227,7 @@ public class Mngdoc implements Serializable {
     this.doczona = doczona;
   }
 
-  @JoinColumn(name = "DOCCCOSTO", nullable = false)
+  @Column(name = "DOCCCOSTO", nullable = false)
   public String getDocccosto() {
     return this.docccosto;
   }
@@ -237,7 +236,7 @@ public class Mngdoc implements Serializable {
     this.docccosto = docccosto;
   }
 
-  @JoinColumn(name = "DOCCOBRA", nullable = false)
+  @Column(name = "DOCCOBRA", nullable = false)
   public String getDoccobra() {
     return this.doccobra;
   }
@@ -246,7 +245,7 @@ public class Mngdoc implements Serializable {
     this.doccobra = doccobra;
   }
 
-  @JoinColumn(name = "DOCPRODUCT", nullable = false)
+  @Column(name = "DOCPRODUCT", nullable = false)
   public String getDocproduct() {
     return this.docproduct;
   }
@@ -255,7 +254,7 @@ public class Mngdoc implements Serializable {
     this.docproduct = docproduct;
   }
 
-  @JoinColumn(name = "DOCVINCULA", nullable = false)
+  @Column(name = "DOCVINCULA", nullable = false)
   public String getDocvincula() {
     return this.docvincula;
   }
@@ -264,7 +263,7 @@ public class Mngdoc implements Serializable {
     this.docvincula = docvincula;
   }
 
-  @JoinColumn(name = "DOCDESTINO", nullable = false)
+  @Column(name = "DOCDESTINO", nullable = false)
   public String getDocdestino() {
     return this.docdestino;
   }
@@ -273,7 +272,7 @@ public class Mngdoc implements Serializable {
     this.docdestino = docdestino;
   }
 
-  @JoinColumn(name = "DOCUNIMED", nullable = false)
+  @Column(name = "DOCUNIMED", nullable = false)
   public String getDocunimed() {
     return this.docunimed;
   }
@@ -282,7 +281,7 @@ public class Mngdoc implements Serializable {
     this.docunimed = docunimed;
   }
 
-  @JoinColumn(name = "DOCFORPAGO", nullable = false)
+  @Column(name = "DOCFORPAGO", nullable = false)
   public String getDocforpago() {
     return this.docforpago;
   }
