@@ -8,7 +8,6 @@ import javax.persistence.AttributeOverrides;
 import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
-import javax.persistence.JoinColumn;
 import javax.persistence.Table;
 
 /**
@@ -103,7 +102,7 @@ public class Vinsucur implements Serializable {
 		this.id = id;
 	}
 	
-	@JoinColumn(name = "VSCCOBRA", nullable = false)
+	@Column(name = "VSCCOBRA", nullable = false)
 	public String getVsccobra() {
 		return this.vsccobra;
 	}
@@ -112,7 +111,7 @@ public class Vinsucur implements Serializable {
 		this.vsccobra = vsccobra;
 	}
 
-	@JoinColumn(name = "VSCVENDE", nullable = false)
+	@Column(name = "VSCVENDE", nullable = false)
 	public String getVscvende() {
 		return this.vscvende;
 	}
@@ -121,7 +120,7 @@ public class Vinsucur implements Serializable {
 		this.vscvende = vscvende;
 	}
 	
-	@JoinColumn(name = "VSCCIUDAD", nullable = false)
+	@Column(name = "VSCCIUDAD", nullable = false)
 	public String getVscciudad() {
 		return this.vscciudad;
 	}
@@ -130,7 +129,7 @@ public class Vinsucur implements Serializable {
 		this.vscciudad = vscciudad;
 	}
 	
-	@JoinColumn(name = "VSCZONA", nullable = false)
+	@Column(name = "VSCZONA", nullable = false)
 	public String getVsczona() {
 		return this.vsczona;
 	}
@@ -139,7 +138,7 @@ public class Vinsucur implements Serializable {
 		this.vsczona = vsczona;
 	}
 	
-	@JoinColumn(name = "VSCCCOSTO", nullable = false)
+	@Column(name = "VSCCCOSTO", nullable = false)
 	public String getVscccosto() {
 		return this.vscccosto;
 	}
