@@ -54,7 +54,7 @@ public class AutImpredocLogic {
 		AutImpredocDAO AutimpDAO = new AutImpredocDAO();
 		AutimpDAO.save(autimpre,conexion);
 		// A value of 1 uses EntityManagerHelper; any other value uses EntityManagerHelper2. Only
-		// that second branch catches HibernateException, printing it and returning normally.
+		// that second branch catches HibernateException, printing it and rethrowing it.
 		if (conexion == 1){
 	    	EntityManagerHelper.getEntityManager().getTransaction().begin();       		
 	    	EntityManagerHelper.getEntityManager().getTransaction().commit();       		
@@ -64,6 +64,7 @@ public class AutImpredocLogic {
 	        	EntityManagerHelper2.getEntityManager().getTransaction().commit();
 			} catch (HibernateException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}		
 	}
@@ -75,7 +76,14 @@ public class AutImpredocLogic {
 	public void editar(AutImpredoc autimpre) {   
 		AutImpredocDAO AutimpDAO = new AutImpredocDAO();
 	    EntityManagerHelper.getEntityManager().getTransaction().begin();       		
-	    AutimpDAO.update(autimpre);
+	    try {
+	    	AutimpDAO.update(autimpre);
+	    } catch (RuntimeException e) {
+	    	if (EntityManagerHelper.getEntityManager().getTransaction().isActive()) {
+	    		EntityManagerHelper.getEntityManager().getTransaction().rollback();
+	    	}
+	    	throw e;
+	    }
 	    EntityManagerHelper.getEntityManager().getTransaction().commit();       		
 	}
 }
