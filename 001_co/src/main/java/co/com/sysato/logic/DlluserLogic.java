@@ -23,8 +23,15 @@ public class DlluserLogic {
 	public void editarDlluser(Dlluser mnguser){
 		UserDAO = new DlluserDAO();
     	EntityManagerHelper.getEntityManager().getTransaction().begin();            		
-    	UserDAO.update(mnguser);
-    	EntityManagerHelper.getEntityManager().getTransaction().commit();                    		
+    	try {
+    		UserDAO.update(mnguser);
+    		EntityManagerHelper.getEntityManager().getTransaction().commit();
+    	} catch (RuntimeException e) {
+    		if (EntityManagerHelper.getEntityManager().getTransaction().isActive()) {
+    			EntityManagerHelper.getEntityManager().getTransaction().rollback();
+    		}
+    		throw e;
+    	}
 	}
 	
 	public Dlluser findByCodigo(String codigo){
