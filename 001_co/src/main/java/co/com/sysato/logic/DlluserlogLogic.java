@@ -18,8 +18,15 @@ public class DlluserlogLogic {
 	public void insertar(Dlluserlog Userlog) {
 		DlluserlogDAO UserlogDAO = new DlluserlogDAO();      
     	EntityManagerHelper.getEntityManager().getTransaction().begin();                    		
-    	UserlogDAO.save(Userlog);
-    	EntityManagerHelper.getEntityManager().getTransaction().commit();                    		
+    	try {
+    		UserlogDAO.save(Userlog);
+    		EntityManagerHelper.getEntityManager().getTransaction().commit();
+    	} catch (RuntimeException e) {
+    		if (EntityManagerHelper.getEntityManager().getTransaction().isActive()) {
+    			EntityManagerHelper.getEntityManager().getTransaction().rollback();
+    		}
+    		throw e;
+    	}
 	}
 	
 }
