@@ -22,8 +22,15 @@ public class DlluserpwdLogic {
 	public void insertar(Dlluserpwd Userpwd) {
 		DlluserpwdDAO UserpwdDAO = new DlluserpwdDAO();
     	EntityManagerHelper.getEntityManager().getTransaction().begin();       		
-    	UserpwdDAO.save(Userpwd);
-    	EntityManagerHelper.getEntityManager().getTransaction().commit();                    		
+    	try {
+    		UserpwdDAO.save(Userpwd);
+    		EntityManagerHelper.getEntityManager().getTransaction().commit();
+    	} catch (RuntimeException e) {
+    		if (EntityManagerHelper.getEntityManager().getTransaction().isActive()) {
+    			EntityManagerHelper.getEntityManager().getTransaction().rollback();
+    		}
+    		throw e;
+    	}
 	}
 	
 	/**
