@@ -45,12 +45,24 @@ public class MngdocLogic {
 		// conexion 1 uses the primary entity manager, any other value the secondary one
 		if (conexion == 1) {
 			EntityManagerHelper.getEntityManager().getTransaction().begin();
-			DocDAO.update(mngdoc, conexion);
-			EntityManagerHelper.getEntityManager().getTransaction().commit();
+			try {
+				DocDAO.update(mngdoc, conexion);
+				EntityManagerHelper.getEntityManager().getTransaction().commit();
+			} finally {
+				if (EntityManagerHelper.getEntityManager().getTransaction().isActive()) {
+					EntityManagerHelper.getEntityManager().getTransaction().rollback();
+				}
+			}
 		} else {
 			EntityManagerHelper2.getEntityManager().getTransaction().begin();
-			DocDAO.update(mngdoc, conexion);
-			EntityManagerHelper2.getEntityManager().getTransaction().commit();
+			try {
+				DocDAO.update(mngdoc, conexion);
+				EntityManagerHelper2.getEntityManager().getTransaction().commit();
+			} finally {
+				if (EntityManagerHelper2.getEntityManager().getTransaction().isActive()) {
+					EntityManagerHelper2.getEntityManager().getTransaction().rollback();
+				}
+			}
 		}
 	}
 
