@@ -164,6 +164,7 @@ public class MngmcnLogic {
 			EntityManagerHelper2.getEntityManager().getTransaction().commit();
 			}catch(HibernateException e){
 				e.printStackTrace();
+				throw e;
 			}
 		}
 }
