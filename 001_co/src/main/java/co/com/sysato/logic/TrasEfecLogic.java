@@ -74,11 +74,18 @@ public class TrasEfecLogic {
 	
 	public void editarTrasEfec(Tesosltrs TrasEfec){
 	  TrasEfecDAO = new TesosltrsDAO();   
-	  // Begin and commit bracket the update; if update throws, commit is not reached and nothing
-	  // here rolls back.
+	  // Begin and commit bracket the update; if update or commit throws, an active transaction is
+	  // rolled back before the exception propagates.
 	  EntityManagerHelper.getEntityManager().getTransaction().begin();
-	  TrasEfecDAO.update(TrasEfec);
-	  EntityManagerHelper.getEntityManager().getTransaction().commit();
+	  try {
+	    TrasEfecDAO.update(TrasEfec);
+	    EntityManagerHelper.getEntityManager().getTransaction().commit();
+	  } catch (RuntimeException e) {
+	    if (EntityManagerHelper.getEntityManager().getTransaction().isActive()) {
+	      EntityManagerHelper.getEntityManager().getTransaction().rollback();
+	    }
+	    throw e;
+	  }
 	}
 	
 	public String traslado_aprobar(String empresa,String clase,String tipo,Integer numero, Double valor,String usuario, String nota  ) {
