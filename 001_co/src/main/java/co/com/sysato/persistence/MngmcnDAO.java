@@ -94,7 +94,7 @@ public class MngmcnDAO {
 				getEntityManager2().clear();
 				getEntityManager2().persist(entity);
 				}
-				catch (HibernateException e){e.printStackTrace();}
+				catch (HibernateException e){e.printStackTrace(); throw e;}
 			}
 			
 			EntityManagerHelper.log("save successful", Level.INFO, null);
@@ -124,7 +124,7 @@ public class MngmcnDAO {
 				entity = getEntityManager2().getReference(Mngmcn.class, entity.getId());
 				getEntityManager2().remove(entity);
 				}
-				catch (HibernateException e){e.printStackTrace();}
+				catch (HibernateException e){e.printStackTrace(); throw e;}
 			}
            
             EntityManagerHelper.log("delete successful", Level.INFO, null);
@@ -157,7 +157,7 @@ public class MngmcnDAO {
 				try{
 				getEntityManager2().clear();
 				result = getEntityManager2().merge(entity);}
-				catch (HibernateException e){e.printStackTrace();}
+				catch (HibernateException e){e.printStackTrace(); throw e;}
 			}
             EntityManagerHelper.log("update successful", Level.INFO, null);
             return result;
@@ -186,7 +186,7 @@ public class MngmcnDAO {
 					try{
 					getEntityManager2().clear();
 					 instance = getEntityManager2().find(Mngmcn.class, id);}
-					catch (HibernateException e){e.printStackTrace();}
+					catch (HibernateException e){e.printStackTrace(); throw e;}
 				}
 		            return instance;
 		        
