@@ -114,8 +114,8 @@ public Utilidades Utilidades;
 					String marca_nombre = (String) row[15];
 					String meqserie = (String) row[16];
 					System.out.print("--ruta:::w5::---------XXW---------\n");
-					// MEQCMPFEC must come back as java.util.Date. A null value reaches format()
-					// below and throws NullPointerException, which ends the whole call.
+					// MEQCMPFEC must come back as java.util.Date. A null value leaves the date
+					// field null.
 					Date meqcmpfec = (Date) row[17];  
 					
 					Obj.setMeqcodigo(meqcodigo);
@@ -146,7 +146,7 @@ public Utilidades Utilidades;
 						
 					SimpleDateFormat formato_reg = new SimpleDateFormat("yyyy-MM-dd");
 					  
-					Obj.setMeqcmpfec(	formato_reg.format(meqcmpfec)							 );
+					Obj.setMeqcmpfec(meqcmpfec != null ? formato_reg.format(meqcmpfec) : null);
 					System.out.print("--ruta:::w8::---------XXW---------\n");
 					Listactivos.add(Obj);
 				}
@@ -226,6 +226,7 @@ public Utilidades Utilidades;
 	public ViewRespProcesure sp_insert_mtevento(String pc_idusuario, String pc_tipodoc,String pc_empresa, String pc_equipo,Date pd_fecha ,String pc_campo,String pc_nuevocodigo, String pc_detalle) {
 	// A null pd_fecha throws here, before the try block, so the exception reaches the caller.
 	Timestamp fecha = new Timestamp(pd_fecha.getTime());
+	CallableStatement call = null;
     Connection connection= null;
     ViewRespProcesure resp = new ViewRespProcesure(); 
 	
@@ -238,7 +239,7 @@ public Utilidades Utilidades;
 			         
 	    	// Parameters 1–8 are inputs. Outputs: 9 is only printed, 10 is the error number, 11 is
 	    	// the error text and 12 is extra success text.
-	    	CallableStatement call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_insert_mtevento(?,?,?,?,?,?,?,?,?,?,?,?)}");
+	    	call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_insert_mtevento(?,?,?,?,?,?,?,?,?,?,?,?)}");
 			call.setString(1, pc_idusuario );
 			call.setString(2, pc_tipodoc );
 			call.setString(3, pc_empresa );
@@ -273,12 +274,19 @@ public Utilidades Utilidades;
 	    }	    
 	} catch (Exception e) {			
 		e.printStackTrace();
+		resp.setPn_NroError(-1);
+		resp.setPc_DesError(e.toString());
+	} finally {
+		if (call != null) {
+			try { call.close(); } catch (Exception ex) { ex.printStackTrace(); }
+		}
 	}	
 	return resp;	
 	}
 	
 	/*** ************ INSERTAR REGISTRO DE INVENTARIO FISICO ******************* ***/
 	public ViewRespProcesure sp_insert_invfis(String pc_user, String pc_tipodoc,String pc_empresa, String pc_destino,Date pd_fecha ,Integer pc_numer,String pc_placas ) {
+	CallableStatement call = null;
 	Timestamp fecha = new Timestamp(pd_fecha.getTime());
     Connection connection= null;
     ViewRespProcesure resp = new ViewRespProcesure(); 
@@ -287,14 +295,14 @@ public Utilidades Utilidades;
 		connection = ((EntityManagerImpl) getEntityManager()).getSession().connection();				
 	    if(connection != null){ 
 	    	System.out.print("------------llamando-------sp_insert_invfis----"+pc_user+"----"+pc_tipodoc+"---"+pc_empresa+"---"+pc_destino+"---"+fecha+"-----"+pc_numer+"---"+pc_placas+"----\n");  
-	    	CallableStatement call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_insert_invfis(?,?,?,?,?,?,?,?,?,?,?)}");
+	    	call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_insert_invfis(?,?,?,?,?,?,?,?,?,?,?)}");
 			call.setString(1, pc_user );
 			call.setString(2, pc_tipodoc );
 			call.setString(3, pc_empresa );
 			call.setString(4, pc_destino );
 			call.setTimestamp(5, fecha );
 			// The Integer is unboxed and sent as a double, so 7 becomes 7.0. A null pc_numer
-			// throws inside the try and is swallowed.
+			// throws inside the try and is reported through resp.
 			call.setDouble(6, Double.valueOf(pc_numer) );
 			call.setString(7, pc_placas );
 			call.registerOutParameter( 8, java.sql.Types.INTEGER);
@@ -323,6 +331,12 @@ public Utilidades Utilidades;
 	    }	    
 	} catch (Exception e) {			
 		e.printStackTrace();
+		resp.setPn_NroError(-1);
+		resp.setPc_DesError(e.toString());
+	} finally {
+		if (call != null) {
+			try { call.close(); } catch (Exception ex) { ex.printStackTrace(); }
+		}
 	}	
 	return resp;	
 	}
@@ -447,6 +461,7 @@ public Utilidades Utilidades;
 	
 	/*** ************ insertar DNO HISTORIAL ******************* ***/
 	public ViewRespProcesure sp_insert_ch2_dno(String pc_idusuario, String pc_tipodoc,String pc_empresa, String pc_equipo,Date pd_fecha ,String pc_newdno, String pc_detalle) {
+	CallableStatement call = null;
 	Timestamp fecha = new Timestamp(pd_fecha.getTime());
     Connection connection= null;
     ViewRespProcesure resp = new ViewRespProcesure(); 
@@ -457,7 +472,7 @@ public Utilidades Utilidades;
 			         
 	    	// Outputs: 8 is only printed, 9 is the error number, 10 is the error text and 11 is
 	    	// extra success text.
-	    	CallableStatement call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_insert_ch2_dno(?,?,?,?,?,?,?,?,?,?,?)}");
+	    	call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_insert_ch2_dno(?,?,?,?,?,?,?,?,?,?,?)}");
 			call.setString(1, pc_idusuario );
 			call.setString(2, pc_tipodoc );
 			call.setString(3, pc_empresa );
@@ -489,11 +504,18 @@ public Utilidades Utilidades;
 	    }	    
 	} catch (Exception e) {			
 		e.printStackTrace();
+		resp.setPn_NroError(-1);
+		resp.setPc_DesError(e.toString());
+	} finally {
+		if (call != null) {
+			try { call.close(); } catch (Exception ex) { ex.printStackTrace(); }
+		}
 	}	
 	return resp;	
 	}
 	/*** ************ Obtener el codigo de ACTIVO por PLACA ******************* ***/
 	public ViewRespProcesure sp_placa_idactivo(String pc_user, String pc_placa) {
+	CallableStatement call = null;
 	
     Connection connection= null;
     ViewRespProcesure resp = new ViewRespProcesure(); 
@@ -504,7 +526,7 @@ public Utilidades Utilidades;
 			         
 	    	// Output 3 is the asset code, 4 is the error number and 5 is the error text. Output 6
 	    	// is only printed.
-	    	CallableStatement call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_placa_idactivo(?,?,?,?,?,?)}");
+	    	call = connection.prepareCall("{call PKG_MNG_QBL_ACTFIJO.sp_placa_idactivo(?,?,?,?,?,?)}");
 			call.setString(1, pc_user );
 			call.setString(2, pc_placa );
             call.registerOutParameter(3, java.sql.Types.VARCHAR);
@@ -523,8 +545,7 @@ public Utilidades Utilidades;
             resp.setPn_NroError(call.getInt(4));
             if (call.getInt(4) == 0){
             	// The code is trimmed before use. If output 3 is null while output 4 is 0, the
-            	// trim throws. The exception is swallowed, and resp keeps error number 0 with no
-            	// message.
+            	// trim throws. The exception is caught and reported through resp as an error.
             	resp.setPc_DesError("C\u00f3digo Activo,"+call.getString(3).trim() );
             } else{
                 resp.setPn_NroError(call.getInt(4));
@@ -534,6 +555,12 @@ public Utilidades Utilidades;
 	    }	    
 	} catch (Exception e) {			
 		e.printStackTrace();
+		resp.setPn_NroError(-1);
+		resp.setPc_DesError(e.toString());
+	} finally {
+		if (call != null) {
+			try { call.close(); } catch (Exception ex) { ex.printStackTrace(); }
+		}
 	}	
 	return resp;	
 	}
