@@ -94,7 +94,7 @@ public class QueryAsistConteoDAO {
 		
 		ListParametros = ((org.hibernate.ejb.EntityManagerImpl)getEntityManager()).getSession().
 		   createSQLQuery("select cast(parcodigo as varchar2(10)), parnombre, "+
-					        "parlargo, parvalor from parametro where parcodigo = '"+codigo+"'").list();
+					        "parlargo, parvalor from parametro where parcodigo = :codigo").setString("codigo", codigo).list();
 
         if(ListParametros!=null && ListParametros.size()>0){
 		       Iterator resultado=ListParametros.iterator();
