@@ -27,8 +27,8 @@ public class QueryAudCjaperDAO {
 
 		ListAudCjaper = ((org.hibernate.ejb.EntityManagerImpl)getEntityManager()).getSession().
 		  createSQLQuery("select cast(acadestino as varchar2(10)), cast(acacajero as varchar2(8)), acanewfec from aud_cjaper where"+
-				         " acadestino = '"+destino+"' and acanewfec = (select max(acanewfec) from aud_cjaper "+
-				    	 "where acadestino = '"+destino+"' )").list();
+				         " acadestino = :destino and acanewfec = (select max(acanewfec) from aud_cjaper "+
+				    	 "where acadestino = :destino )").setString("destino", destino).list();
 
 		 if(ListAudCjaper!=null && ListAudCjaper.size()>0){
 			 Iterator resultado=ListAudCjaper.iterator();
@@ -55,20 +55,30 @@ public class QueryAudCjaperDAO {
 			SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
 			SimpleDateFormat formato2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 			
-			String quer = "INSERT INTO aud_cjaper VALUES ('"+Obj.getAcadestino()+"',"+
-		                  "to_Date('"+formato.format(Obj.getAcafecha())+"','dd/MM/yyyy'),"+
-	                       "'"+ Obj.getAcaturno()+"',"+
-	                       "'"+ Obj.getAcacajero()+"',"+ 
-	                       "'"+ Obj.getAcaatpreg()+"',"+ 
-	                       "'"+ Obj.getAcanewuser()+"',"+                      
-	                       "to_Date('"+formato2.format(Obj.getAcanewfec())+"','dd/MM/yyyy hh24:mi:ss'))";
+			String quer = "INSERT INTO aud_cjaper VALUES (:acadestino,"+
+		                  "to_Date(:acafecha,'dd/MM/yyyy'),"+
+	                       ":acaturno,"+
+	                       ":acacajero,"+ 
+	                       ":acaatpreg,"+ 
+	                       ":acanewuser,"+                      
+	                       "to_Date(:acanewfec,'dd/MM/yyyy hh24:mi:ss'))";
 			
 			session.beginTransaction();
 			SQLQuery sqlQuery=session.createSQLQuery(quer);
+			sqlQuery.setString("acadestino", String.valueOf(Obj.getAcadestino()));
+			sqlQuery.setString("acafecha", formato.format(Obj.getAcafecha()));
+			sqlQuery.setString("acaturno", String.valueOf(Obj.getAcaturno()));
+			sqlQuery.setString("acacajero", String.valueOf(Obj.getAcacajero()));
+			sqlQuery.setString("acaatpreg", String.valueOf(Obj.getAcaatpreg()));
+			sqlQuery.setString("acanewuser", String.valueOf(Obj.getAcanewuser()));
+			sqlQuery.setString("acanewfec", formato2.format(Obj.getAcanewfec()));
 			sqlQuery.executeUpdate();
 			session.getTransaction().commit();
 
 		} catch (RuntimeException re) {
+			if (session.getTransaction() != null && session.getTransaction().isActive()) {
+				session.getTransaction().rollback();
+			}
 			session.close();
 		    System.out.println("save failed "+re);
 			throw re;
