@@ -7,6 +7,7 @@ import co.com.sysato.persistence.view.ViewRespProcesure;
 import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,6 +28,21 @@ public class QueryInvBod {
 	private EntityManager getEntityManager()
 	{
 		return EntityManagerHelper.getEntityManager();
+	}
+	
+	private void closeCall(CallableStatement call)
+	{
+		if(call != null)
+		{
+			try
+			{
+				call.close();
+			}
+			catch(SQLException e)
+			{
+				e.printStackTrace();
+			}
+		}
 	}
 	
 	//consulta de saldos de inventario de bodega
@@ -73,9 +89,10 @@ public class QueryInvBod {
 	//consulta existencia de producto
 	public ViewRespProcesure sp_existencia(String psnempresa, String psnbodega, String psnproducto)
 	{
-		// Calls sp_existencia with three inputs and six outputs. Any failure, or a null
-		// connection, returns resp with its defaults instead of throwing.
+		// Calls sp_existencia with three inputs and six outputs. Any failure is reported through
+		// resp as error -1; a null connection returns resp with its defaults.
 		Connection connection = null;
+		CallableStatement call = null;
 		ViewRespProcesure resp = new ViewRespProcesure();
 		
 		try
@@ -83,7 +100,6 @@ public class QueryInvBod {
 			connection = ((EntityManagerImpl) getEntityManager()).getSession().connection();
 			if(connection!=null)
 			{
-				CallableStatement call;
 				 call = connection
 	                        .prepareCall("{call PKG_MNG_QBL_INV.sp_existencia(?,?,?,?,?,?,?,?,?)}");
 
@@ -124,6 +140,12 @@ public class QueryInvBod {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			resp.setPn_NroError(-1);
+			resp.setPc_DesError(e.toString());
+		}
+		finally
+		{
+			closeCall(call);
 		}
 		
 		return resp;
@@ -137,6 +159,7 @@ public class QueryInvBod {
 			String pc_product, Integer pn_cantidad, String pc_unimed, String pc_seriales, String pc_user)
 	{
 		Connection connection = null;
+		CallableStatement call = null;
 		ViewRespProcesure resp = new ViewRespProcesure();
 		
 		try
@@ -144,7 +167,6 @@ public class QueryInvBod {
 			connection = ((EntityManagerImpl) getEntityManager()).getSession().connection();
 			if(connection!=null)
 			{
-				CallableStatement call;
 				call = connection
 	                        .prepareCall("{call PKG_MNG_QBL_INV.sp_traslado(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 				
@@ -153,8 +175,8 @@ public class QueryInvBod {
 				 call.setString(3, pc_bodega_ori);
 				 call.setString(4, pc_bodega_dno);
 				 call.setString(5, pc_product);
-				 // A null pn_cantidad fails on unboxing. The exception is caught below and the
-				 // empty response is returned.
+				 // A null pn_cantidad fails on unboxing. The exception is caught below and
+				 // reported through resp.
 				 call.setInt(6, pn_cantidad);
 				 call.setString(7, pc_unimed);
 				 call.setString(8, pc_seriales);
@@ -185,6 +207,12 @@ public class QueryInvBod {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			resp.setPn_NroError(-1);
+			resp.setPc_DesError(e.toString());
+		}
+		finally
+		{
+			closeCall(call);
 		}
 		
 		return resp;
@@ -198,6 +226,7 @@ public class QueryInvBod {
 		// Calls sp_consumo with the quantity passed as a double. Output 13 is the result and 14 to
 		// 16 the error. A null pn_cantidad ends in the catch like any other failure.
 		Connection connection = null;
+		CallableStatement call = null;
 		ViewRespProcesure resp = new ViewRespProcesure();
 		
 		try
@@ -205,7 +234,6 @@ public class QueryInvBod {
 			connection = ((EntityManagerImpl) getEntityManager()).getSession().connection();
 			if(connection!=null)
 			{
-				CallableStatement call;
 				 call = connection
 	                        .prepareCall("{call PKG_MNG_QBL_INV.sp_consumo(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 				 
@@ -247,6 +275,12 @@ public class QueryInvBod {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			resp.setPn_NroError(-1);
+			resp.setPc_DesError(e.toString());
+		}
+		finally
+		{
+			closeCall(call);
 		}
 		
 		return resp;
@@ -261,13 +295,13 @@ public class QueryInvBod {
 		// and 20 the error texts. Null Integer or Double arguments fail on unboxing and end in the
 		// catch.
 		Connection connection = null;
+		CallableStatement call = null;
 		ViewRespProcesure resp = new ViewRespProcesure();
 		
 		try
 		{
 			connection = ((EntityManagerImpl) getEntityManager()).getSession().connection();
 			if(connection!=null) {
-				CallableStatement call;
 				call = connection.prepareCall("{call PKG_MNG_QBL_INV.sp_conversion(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 				
 				 call.setString(1, pc_empresa);
@@ -310,6 +344,12 @@ public class QueryInvBod {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			resp.setPn_NroError(-1);
+			resp.setPc_DesError(e.toString());
+		}
+		finally
+		{
+			closeCall(call);
 		}
 		
 		return resp;
