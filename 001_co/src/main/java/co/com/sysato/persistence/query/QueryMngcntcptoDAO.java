@@ -54,9 +54,10 @@ public class QueryMngcntcptoDAO {
 			con =((EntityManagerImpl)getEntityManager2()).getSession().connection();
 		}
 		
+		CallableStatement call = null;
 		try {
 			if (con != null) {
-				CallableStatement call = con.prepareCall( "{call PKG_MNG_QBL_TESORERIA.sp_mng_QBL_cntcpto_insertar_2(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}" );
+				call = con.prepareCall( "{call PKG_MNG_QBL_TESORERIA.sp_mng_QBL_cntcpto_insertar_2(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}" );
 				call.setString(1, empresa);
 				call.setString(2, concepto);
 				call.setString(3, ccosto);
@@ -118,6 +119,12 @@ public class QueryMngcntcptoDAO {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+		} finally {
+			try {
+				if (call != null) call.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return retorno;
 	}
@@ -440,7 +447,7 @@ public class QueryMngcntcptoDAO {
 			ex.printStackTrace();
 		}
 
-		Iterator resultado = ListMngcntcpto.iterator();
+		Iterator resultado = ListMngcntcpto != null ? ListMngcntcpto.iterator() : null;
 		if (ListMngcntcpto != null && ListMngcntcpto.size() > 0) {
 			for (int i = 0; i < ListMngcntcpto.size(); i++) {
 				while (resultado.hasNext()) {
@@ -539,6 +546,7 @@ public class QueryMngcntcptoDAO {
 					"from  VW_TESO_mngcntcpto_EGRESOS  order by ccpnombre").list();
 		} catch (HibernateException ex) {
 			ex.printStackTrace();
+			ListMngcntcpto = new ArrayList();
 		}
 		
 		Iterator resultado = ListMngcntcpto.iterator();
@@ -558,7 +566,7 @@ public class QueryMngcntcptoDAO {
 					obj.setCcpclsedoc(ccpclsedoc);
 					obj.setCcptipodoc(ccptipodoc);
 					obj.setCcpempresa(ccpempresa);
-					obj.setConexion(2);
+					obj.setConexion(1);
 					ListConcepto.add(obj);
 				}
 			
