@@ -45,9 +45,10 @@ public class QueryMngctaDAO {
 				.setString(0, codigo).list();
 			}
 			catch(HibernateException e){
-				// A Hibernate failure on the second connection is only printed. ListCta stays null
-				// and the method returns null.
+				// A Hibernate failure on the second connection is printed and passed on to the caller,
+				// as on the main connection.
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		if(ListCta != null){
