@@ -33,6 +33,7 @@ public class QueryMngdnoDAO {
 
 		Connection connection = null;
 		String retorno = "";
+		CallableStatement procedure = null;
 
 		try {
 
@@ -45,7 +46,7 @@ public class QueryMngdnoDAO {
 				return retorno;
 			} else {
 
-				CallableStatement procedure = connection
+				procedure = connection
 						.prepareCall("{call PKG_MNG_QBL_TESORERIA.sp_mng_QBL_cajas_cerrar_ind(?,?,?,?,?)}");
 				procedure.setString(1, usuario);
 				procedure.setString(2, caja);
@@ -54,11 +55,11 @@ public class QueryMngdnoDAO {
 				procedure.registerOutParameter(5, java.sql.Types.INTEGER);
 				procedure.execute();
 
-				System.out.println("3:" + procedure.getInt(3));
+				System.out.println("3:" + procedure.getString(3));
 				System.out.println("4:" + procedure.getString(4));
 				System.out.println("5:" + procedure.getString(5));
 
-				retorno = String.valueOf(procedure.getInt(3));
+				retorno = procedure.getString(3) != null ? procedure.getString(3) : "";
 				System.out.println("---##PROC5##  Cierre Cja. ----" + usuario
 						+ "---" + caja + "---- Procedure sp_mng_QBL_cajas_cerrar_ind ---- ");
 
@@ -77,6 +78,14 @@ public class QueryMngdnoDAO {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (procedure != null) {
+				try {
+					procedure.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return retorno;
 	}
@@ -87,6 +96,7 @@ public class QueryMngdnoDAO {
 		String retorno = "";
 
 		Timestamp fecha = new Timestamp(fecAper.getTime());
+		CallableStatement procedure = null;
 
 		EntityManager em = getEntityManager();
 		EntityManagerImpl emi = (EntityManagerImpl) em;
@@ -99,7 +109,7 @@ public class QueryMngdnoDAO {
 				return retorno;
 			} else {
 
-				CallableStatement procedure = connection
+				procedure = connection
 						.prepareCall("{call PKG_MNG_QBL_TESORERIA.sp_mng_QBL_cajas_abrir(?,?,?,?,?,?)}");
 				procedure.setString(1, usuario);
 				procedure.setInt(2, diasTras);
@@ -109,11 +119,11 @@ public class QueryMngdnoDAO {
 				procedure.registerOutParameter(6, java.sql.Types.INTEGER);
 				procedure.execute();
 
-				System.out.println("4:" + procedure.getInt(4));
+				System.out.println("4:" + procedure.getString(4));
 				System.out.println("5:" + procedure.getString(5));
 				System.out.println("6:" + procedure.getString(6));
 
-				retorno = String.valueOf(procedure.getInt(4));
+				retorno = procedure.getString(4) != null ? procedure.getString(4) : "";
 				System.out.println("retorno:" + retorno);
 				if (retorno.equals("")) {
 					JavascriptContext.addJavascriptCall(FacesContext
@@ -127,6 +137,14 @@ public class QueryMngdnoDAO {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (procedure != null) {
+				try {
+					procedure.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return retorno;
 	}
@@ -164,6 +182,9 @@ public class QueryMngdnoDAO {
 
 		List ListCaja = null;
 		List<ViewCaja> ListViewCaja = new ArrayList<ViewCaja>();
+		if (columna == null || !columna.matches("[A-Za-z_][A-Za-z0-9_$#.]*")) {
+			return ListViewCaja;
+		}
 		if (estado.equals("")) {
 
 			ListCaja = ((EntityManagerImpl) getEntityManager()).getSession()
