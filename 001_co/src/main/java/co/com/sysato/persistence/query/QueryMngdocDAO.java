@@ -238,6 +238,7 @@ public class QueryMngdocDAO {
 					// The placeholder count must stay at 43 to match positions 1 to 43 set below.
 					CallableStatement call = connection.prepareCall(
 							"{call PKG_MNG_FINANCIERO.sp_mng_trs_mngdoc_insertar(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
+					try {
 					call.setString(1, emp);
 					call.setString(2, cla);
 					call.setString(3, vinkey);
@@ -307,6 +308,9 @@ public class QueryMngdocDAO {
 					JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(),
 							"alert('" + call.getString(42) + "');");
 					return retorno;
+					} finally {
+						call.close();
+					}
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -319,6 +323,7 @@ public class QueryMngdocDAO {
 
 					CallableStatement call = connection.prepareCall(
 							"{call PKG_MNG_FINANCIERO.sp_mng_trs_mngdoc_insertar(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
+					try {
 					call.setString(1, emp);
 					call.setString(2, cla);
 					call.setString(3, vinkey);
@@ -384,6 +389,9 @@ public class QueryMngdocDAO {
 					JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(),
 							"alert('" + call.getString(42) + "');");
 					return retorno;
+					} finally {
+						call.close();
+					}
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -414,6 +422,7 @@ public class QueryMngdocDAO {
 			if (connection != null) {
 				CallableStatement call = connection.prepareCall(
 						"{call PKG_MNG_QBL_TESORERIA.sp_mng_QBL_cnt_mngdoc_Anular(?,?,?,?,?,?,?,?,?)}");
+				try {
 				call.setString(1, empresa);
 				call.setString(2, clase);
 				call.setString(3, vinkey);
@@ -439,7 +448,9 @@ public class QueryMngdocDAO {
 				if (resp.getPn_NroError() != 0) {
 					resp.setPc_DesError(call.getString(8) + " " + call.getString(9));
 				}
-				call.close();
+				} finally {
+					call.close();
+				}
 			}
 		} catch (Exception e) {
 			// Exceptions are printed and the response is returned as far as it was filled.
