@@ -612,8 +612,13 @@ public class QueryMngmcnDAO {
 		List ListTraslados = null;
 		List<ViewMcn> ListMcn = new ArrayList<ViewMcn>();
 		String sqlConsulta = "";
-		String ano = fechaInicio.substring(fechaInicio.length()-4, fechaInicio.length());
-		String mes = fechaInicio.substring(3, 5);
+		String ano = String.format("%04d", Integer.parseInt(fechaInicio.substring(fechaInicio.length()-4, fechaInicio.length())));
+		String mes = String.format("%02d", Integer.parseInt(fechaInicio.substring(3, 5)));
+		cuenta = escaparTextoSql(cuenta);
+		destino = escaparTextoSql(destino);
+		empresa = escaparTextoSql(empresa);
+		fechaInicio = escaparTextoSql(fechaInicio);
+		fechaFin = escaparTextoSql(fechaFin);
 		Integer conexiones=0;
 		try {
 			conexiones = (Integer) FacesUtils.getObjectInsession("conexiones");
@@ -1269,7 +1274,7 @@ public class QueryMngmcnDAO {
 			    }else{
 				ListMovimiento = ((org.hibernate.ejb.EntityManagerImpl)getEntityManager()).getSession().createSQLQuery("select " + 
 						"mcnfecha,cast(mcntipodoc as varchar(4)),mcnnumedoc,cast(mcnvincula as varchar(15)),vinnombre, " + 
-						"docmcndetalledetalle, " + 
+						"mcndetalle, " + 
 						"mcnvaldebi,mcnvalcred, " + 
 						"mcnparci_o as saldo , " + 
 						"cast(mcnclase as varchar(4)), " +
@@ -1854,7 +1859,7 @@ public class QueryMngmcnDAO {
                         view.setTdcequicla(vmc_tdcequicla);
                         view.setTdcequitip(vmc_tdcequitip);
                         view.setConexion(vmc_conexion.intValue());
-                        view.setTdcagrega(vmc_tdcagrega.trim());
+                        view.setTdcagrega(vmc_tdcagrega != null ? vmc_tdcagrega.trim() : "");
         				
 						listMcn.add(view);
         			}
@@ -1898,7 +1903,7 @@ public class QueryMngmcnDAO {
                         view.setTdcequicla(vmc_tdcequicla);
                         view.setTdcequitip(vmc_tdcequitip);
                         view.setConexion(vmc_conexion.intValue());
-                        view.setTdcagrega(vmc_tdcagrega.trim());
+                        view.setTdcagrega(vmc_tdcagrega != null ? vmc_tdcagrega.trim() : "");
         				
 						listMcn.add(view);
         			}
@@ -1971,6 +1976,14 @@ public class QueryMngmcnDAO {
          	}
         } catch (Exception e) {
         	e.printStackTrace();
+        } finally {
+        	if (cstmt != null) {
+        		try {
+        			cstmt.close();
+        		} catch (SQLException e) {
+        			e.printStackTrace();
+        		}
+        	}
         }
         return retorno;
 
@@ -2034,7 +2047,7 @@ public class QueryMngmcnDAO {
 		System.out.println(":"+emp+":"+clase+":"+tipo+":"+num+":"+vin+":"+sucvin+":"+sucurs+":"+cco+":DES:"+dno+":"+zona+":"+vende+":"+cobra+":"+modelo+":"+detalle+":"+valor+":"+user+":"+"cadena_enviada:"+cadena+":");
 		
 		Connection 		connection 	= 	null;
-		CallableStatement call;
+		CallableStatement call = null;
 		Integer retorno = 0;
 		// This is built before the try block, so a null fec throws to the caller instead of
 		// returning 0.
@@ -2109,7 +2122,15 @@ public class QueryMngmcnDAO {
 		} catch (Exception e) {
 			// Any failure in the call is printed and swallowed, and the method returns 0.
 			e.printStackTrace();			
-		}	
+		} finally {
+			if (call != null) {
+				try {
+					call.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 
 		return retorno;
 	}
@@ -3209,7 +3230,7 @@ public class QueryMngmcnDAO {
 					retorno = numedoc + "-.";
 					if (numedoc == 0) {
 						System.out.print("--Error-sp_mng_QBL_pago_abono_insertar----->"+  call.getString(13) +"-------");
-						retorno = numedoc + "0-ERROR:"+  call.getString(13);
+						retorno = "0-ERROR:"+  call.getString(13);
 					}
 					call.close();
 				}
@@ -3612,7 +3633,7 @@ public class QueryMngmcnDAO {
 		// When the procedure reports an existing record, the answer is rebuilt from mngdno as
 		// "<DNOCJROPRE>,Registro YA EXISTE". With no matching row the prefix is empty, giving
 		// ",Registro YA EXISTE".
-		if(retorno.contains("Registro YA EXISTE")) {
+		if(retorno != null && retorno.contains("Registro YA EXISTE")) {
 			String wsql, usua = "";
 			
 			wsql = "Select cast(DNOCJROPRE as varchar(8)) from mngdno where TRIM(dnocodigo) = :cedula  ";
@@ -3801,12 +3822,16 @@ public class QueryMngmcnDAO {
 		Date wfechax = null;
 
 		// fecha must parse as yyyy-MM-dd for the Timestamp below to be built. A parse failure is
-		// only printed here.
+		// answered with the W17 date-format response.
 		try {
 			wfechax = formatter.parse(fecha);
 
 		} catch (ParseException e) {
 			e.printStackTrace();
+			if (id_svrlo != 0) {
+				UpdateSvrLogEstado(id_svrlo, "Error en formato de fecha.", "e", "17");
+			}
+			return "ERROR:W17:Error en formato de fecha.";
 		}
 		Timestamp Rfecha = new Timestamp(wfechax.getTime());
 
@@ -5516,32 +5541,32 @@ public class QueryMngmcnDAO {
 			String nombrefin = "";
 			String msgerror = "";
 			//VALIDAR QUE LOS CAMPOS ESPECIALES NO SOBREPASEN EL TAMAÑO DE LA BASE DE DATOS
-			if (nombre1.length() > 50) nombre1 = nombre1.substring(0,39);
-			if (nombre2.length() > 50) nombre2 = nombre2.substring(0,39);
-			if (apellido1.length() > 50) apellido1 = apellido1.substring(0,39);
-			if (apellido2.length() > 50) apellido2 = apellido2.substring(0,39);
+			if (nombre1 != null && nombre1.length() > 50) nombre1 = nombre1.substring(0,39);
+			if (nombre2 != null && nombre2.length() > 50) nombre2 = nombre2.substring(0,39);
+			if (apellido1 != null && apellido1.length() > 50) apellido1 = apellido1.substring(0,39);
+			if (apellido2 != null && apellido2.length() > 50) apellido2 = apellido2.substring(0,39);
 			//VALIDAR ESENCIALES
-			if (cedula == null && cedula.trim().length() <= 1) {
+			if (cedula == null || cedula.trim().length() <= 1) {
 				aprobadoSV = 27;
 				msgerror = "ERROR:W27:Error en datos de envío Cedula/Nit vinculado";
 			}
 			else
-			if (nombre1 == null && nombre1.trim().length() <= 1) {
+			if (nombre1 == null || nombre1.trim().length() <= 1) {
 				aprobadoSV = 26;
 				msgerror = "ERROR:W26:Error en datos de envío Nombre1 vinculado .";
 			}
 			else
-			if (nombre2 == null && nombre2.trim().length() <= 1) {
+			if (nombre2 == null) {
 				aprobadoSV = 25;
 				msgerror = "ERROR:W25:Error en datos de envío Nombre2 vinculado .";
 			}
 			else
-			if (apellido1 == null && apellido1.trim().length() <= 1) {
+			if (apellido1 == null || apellido1.trim().length() <= 1) {
 				aprobadoSV = 24;
 				msgerror = "ERROR:W24:Error en datos de envío Apellido vinculado .";
 			}  
 			else
-			if (apellido2 == null && apellido2.trim().length() <= 1) {
+			if (apellido2 == null) {
 				aprobadoSV = 23;
 				msgerror = "ERROR:W23:Error en datos de envío Apellido 2 vinculado .";
 			}
@@ -5549,7 +5574,7 @@ public class QueryMngmcnDAO {
 				//armar el nombre
 				nombrefin = apellido1 + " " + apellido2 + " " + nombre1  + " " + nombre2;
 			}
-			if (cedula.length()>15) cedula = cedula.substring(0,14);
+			if (cedula != null && cedula.length()>15) cedula = cedula.substring(0,14);
 			if (nombrefin.length()>80) nombrefin = nombrefin.substring(0,79);
 			if (telefono != null && telefono.length()>50) telefono = telefono.substring(0,49);
 			if (direccion != null && direccion.length()>50) direccion = direccion.substring(0,49);
@@ -5912,8 +5937,7 @@ public class QueryMngmcnDAO {
 			}
 		}
 		catch (RuntimeException re) {
-			// Catches runtime failures from validation and statement building, before any insert
-			// runs.
+			// Catches runtime failures from statement building, before any insert runs.
 			resp = "ERROR:W29:" + re.getMessage() ;
 			System.out.println("save failed " + re);
 		}
