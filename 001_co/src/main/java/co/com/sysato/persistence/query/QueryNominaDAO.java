@@ -115,8 +115,8 @@ public class QueryNominaDAO {
 
 		} else {
 
-			// Only this branch catches HibernateException. The trace is printed and the method
-			// returns null, while failures on the primary source reach the caller.
+			// Only this branch catches HibernateException. The trace is printed and the exception
+			// is thrown again, so failures on either source reach the caller.
 			try {
 				ListNomina = ((EntityManagerImpl) this.getEntityManager2())
 						.getSession()
@@ -179,10 +179,12 @@ public class QueryNominaDAO {
 
 				e.printStackTrace();
 
+				throw e;
+
 			}
 		}
 
-		// ListNomina stays null only when the secondary query failed.
+		// ListNomina holds the rows returned by whichever query ran.
 		if (ListNomina != null) {
 
 			Iterator resultado = ListNomina.iterator();
