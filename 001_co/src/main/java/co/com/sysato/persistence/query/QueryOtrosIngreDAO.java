@@ -118,11 +118,12 @@ public class QueryOtrosIngreDAO {
 		// method throw. Parsing to Integer leaves only digits and sign to splice into the SQL
 		// below.
 		Integer vin = Integer.parseInt(persona.trim());
+		Connection conn = null;
 
 		try {
 			/* VENTAS */
 			DriverManager.registerDriver(new OracleDriver());
-			Connection conn = DriverManager.getConnection(Cadena_conex,
+			conn = DriverManager.getConnection(Cadena_conex,
 					Cadena_user, Cadena_pass);
 			// fec is bound as both bounds, so the range covers that single day.
 			PreparedStatement stmt = conn
@@ -398,7 +399,7 @@ public class QueryOtrosIngreDAO {
 						}
 					}
 
-					String girosEgre = Giros[9];
+					String girosEgre = Giros.length > 9 ? Giros[9] : "";
 					String[] Egre = utl.split(girosEgre, "~");
 					String[][] CptosEgre = new String[Egre.length - 1][9];
 
@@ -432,6 +433,14 @@ public class QueryOtrosIngreDAO {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				try {
+					conn.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		saldos = ventas.toString() + "," + recaudos.toString() + ","
