@@ -73,7 +73,7 @@ public class QueryTipoDocDAO {
                 ViewTdc.setTdcsncco(sncco.intValue()); 
             }else{
              if(privado.equals("1")){   
-              List Listtdc2 = ((EntityManagerImpl)getEntityManager2()).getSession().createSQLQuery("select cast(tdcclase as varchar(4)), cast(tdctipo as varchar(4)), cast(tdcnombre as varchar(50)), cast(tdcagrega as varchar(2000)), 1 as conexion, tdcsncco from mngtdc where tdcclase = :clase and tdctipo = :tipo and tdcctrlemp like :emp and tdcpresuc = '02'").setParameter("clase", clase).setParameter("tipo", tipo).setParameter("emp", "%"+emp+"%").list();
+              List Listtdc2 = ((EntityManagerImpl)getEntityManager2()).getSession().createSQLQuery("select cast(tdcclase as varchar(4)), cast(tdctipo as varchar(4)), cast(tdcnombre as varchar(50)), cast(tdcagrega as varchar(2000)), 2 as conexion, tdcsncco from mngtdc where tdcclase = :clase and tdctipo = :tipo and tdcctrlemp like :emp and tdcpresuc = '02'").setParameter("clase", clase).setParameter("tipo", tipo).setParameter("emp", "%"+emp+"%").list();
               if (Listtdc2 != null){
                if (Listtdc2.size() > 0) 
                {
