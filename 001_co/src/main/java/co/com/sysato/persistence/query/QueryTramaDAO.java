@@ -54,6 +54,9 @@ public class QueryTramaDAO {
 			sqlQuery.executeUpdate();
 			session.getTransaction().commit();			
 		} catch(RuntimeException re) {
+			if (session.getTransaction().isActive()) {
+				session.getTransaction().rollback();
+			}
 			System.out.print("-----------xxxxx----2-----------\n");
 
 			System.out.println("save failed " + re);
