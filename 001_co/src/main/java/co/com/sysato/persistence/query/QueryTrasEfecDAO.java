@@ -64,7 +64,7 @@ public class QueryTrasEfecDAO {
 			// desicion de control
 			retorno = String.valueOf(cst.getInt(8));
 			System.out.println("retorno:" + retorno);
-			if (!retorno.equals("")) {
+			if (cst.getInt(8) == 0) {
 				cst.close();
 				return retorno;
 			}
@@ -73,6 +73,12 @@ public class QueryTrasEfecDAO {
 							
 		} catch (Exception e) {
 			e.printStackTrace();			
+		} finally {
+			try {
+				if (cst != null) cst.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		return retorno;
@@ -114,7 +120,7 @@ public class QueryTrasEfecDAO {
 			// desicion de control
 			retorno = String.valueOf(cst.getInt(8));
 			System.out.println("retorno:" + retorno);
-			if (!retorno.equals("")) {
+			if (cst.getInt(8) == 0) {
 				cst.close();
 				return retorno;
 			}
@@ -123,6 +129,12 @@ public class QueryTrasEfecDAO {
 							
 		} catch (Exception e) {
 			e.printStackTrace();			
+		} finally {
+			try {
+				if (cst != null) cst.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		return retorno;
@@ -281,6 +293,12 @@ public class QueryTrasEfecDAO {
 							
 		} catch (Exception e) {
 			e.printStackTrace();			
+		} finally {
+			try {
+				if (cst != null) cst.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		return retorno;
@@ -346,6 +364,12 @@ public class QueryTrasEfecDAO {
 							
 		} catch (Exception e) {
 			e.printStackTrace();			
+		} finally {
+			try {
+				if (cst != null) cst.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		return retorno;
@@ -391,7 +415,7 @@ public class QueryTrasEfecDAO {
 		}
         
         String[] perfUsu = usrperfil.split(",");  
-        String[] perfDoc = perfilesdoc.split(",");
+        String[] perfDoc = (perfilesdoc == null ? "" : perfilesdoc).split(",");
 
 		int val=0;		
 		
