@@ -199,6 +199,9 @@ public class Saldos {
 				// This account receives rows 0 to 4. It is replaced by the auxiliar 1 account only
 				// for row 5.
 				Cta=logicaCta.snVin(ctacaja,Integer.parseInt(conexion));
+				// The auxiliar 1 account is checked before anything is deleted or posted.
+				if (logicaCta.snVin(Cja1.getDn1ctaaux1(),Integer.parseInt(conexion))==null)
+					return "";
 				//VARIABLES PARA LA TABLA MNGMCN
 				Date ahora =new Date();
 				Integer numero=0;
@@ -265,6 +268,9 @@ public class Saldos {
 						Doc.setDocfecha(fecha);						
 					}
 					System.out.println("###1# DOCSALDOS empresa: "+empresa+" clase: "+Tdc.getTdcclase()+" tipo: "+Tdc.getTdctipo()+" Numero:"+numero+" fecha: "+fecha+" vin: "+vin+" cco: "+cco+" dno: "+dno+" user: "+user+"  REG"+Totales);
+					// Without a document there is nothing to post.
+					if (Doc == null)
+						return "";
 				}
 				/**
 				 * SE CONTABILIZA CADA TOTAL CONTRA LA CUENTA DE LA CAJA Y AL FINAL
@@ -294,8 +300,8 @@ public class Saldos {
 							Tots[5][0]=Math.abs(diferencia);
 							Tots[5][1]=0.0;
 						    Cta=logicaCta.snVin(Cja1.getDn1ctaaux1(),Integer.parseInt(conexion));
-						    // Returning here leaves rows 0 to 4 already inserted without their
-						    // balancing line.
+						    // The account was already checked before posting, so this return is
+						    // not expected to be reached.
 						    if (Cta==null)
 						    	return "";
 						}else
@@ -477,6 +483,9 @@ public class Saldos {
 										ViewCta Cta=new ViewCta();
 										MngctaLogic logicaCta=new MngctaLogic();
 										Cta=logicaCta.snVin(ctacaja,Integer.parseInt(conexion));
+										// The auxiliar 1 account is checked before anything is deleted or posted.
+										if (logicaCta.snVin(Cja1.getDn1ctaaux1(),Integer.parseInt(conexion))==null)
+											continue;
 										//VARIABLES PARA LA TABLA MNGMCN
 										Date ahora =new Date();
 										Integer numero=0;
@@ -553,6 +562,9 @@ public class Saldos {
 										 * LA DIFERENCIA ACUMULADA CONTRA LA CUENTA DEL AUXILIAR 1
 										 */
 						                Double diferencia=0.0;
+										// Without a document there is nothing to post for this caja.
+										if (Doc == null)
+											continue;
 										for (int z = 0; z < Totales.length+1; z++) {
 											diferencia=diferencia+(Tots[z][0]-Tots[z][1]);
 											/* SE CONSULTA LA CUENTA DEL AUXILIAR 1 DE LA CAJA PARA CONTABILIZAR EL SALDO DE 
@@ -571,8 +583,8 @@ public class Saldos {
 													Tots[5][0]=0.0;
 													Tots[5][1]=diferencia;	
 													Cta=logicaCta.snVin(Cja1.getDn1ctaaux1(),Integer.parseInt(conexion));
-													// Returning here also ends the batch loop, so every
-													// caja after this one is left unprocessed.
+													// The account was already checked before posting, so
+													// this return is not expected to be reached.
 													if (Cta==null)
 												    	return "";
 												}						
@@ -702,7 +714,7 @@ public class Saldos {
 				
 				//VARIABLES PARA LA TABLA MNGMCN
 				Date ahora =new Date();
-				SaldoCja= logicaMcn.consultaSaldoCja(ctacaja, caja, empresa, fec, Emp.getEmpfrzacm());
+				SaldoCja= logicaMcn.consultaSaldoCja(ctacaja, caja, empresa, fec, Emp != null ? Emp.getEmpfrzacm() : 0);
 				// SI LOS SALDOS SON IGUALES NO SE APLICA EL PROCESO
 				if(SaldoCja.getSaldopb()!=null && SaldoCja.getSaldopr()!=null )
 				{
