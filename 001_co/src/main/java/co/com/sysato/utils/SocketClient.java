@@ -111,6 +111,7 @@ public class SocketClient {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			throw new RuntimeException(ex);
 		}
 
 		return tramaRecibida;
