@@ -49,10 +49,13 @@ public class TaskManager extends TimerTask {
 	}
 
 	/**
-	 * Cancela esta tarea.
+	 * Cancela esta tarea y su temporizador.
 	 */
 	public void killTarea() {
 		super.cancel();
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 
 	@Override
