@@ -96,9 +96,11 @@ public class Valida {
                         ListEmpresa.add(Empre);
                     }
                 }
-            // With a single company there is nothing to choose. The selection table is hidden and
-            // that company is stored straight away. Emp is the last lookup, which is that company.
-            if(ListEmpresa.size()<2){
+                Empre=null;
+            // With a single company that the lookup finds there is nothing to choose. The selection
+            // table is hidden and that company is stored straight away. Emp is the last lookup,
+            // which is that company.
+            if(ListEmpresa.size()<2&&Emp!=null){
              visibleemp=false;
              Empresa=new Empresa();
              Empresa.setEmpcodigo(Emp.getEmpcodigo());
@@ -156,7 +158,7 @@ public class Valida {
                      Empresa2.setEmpciudad(".");
                      Empresa2.setEmpregim(9);
                      Empresa2.setEmpniif(0);
-                     Empresa2.setEmpfrzacm(Emp2.getEmpfrzacm());
+                     Empresa2.setEmpfrzacm(0);
                  }
                  FacesUtils.setObjectInsession("Empre2",Empresa2);
              }
