@@ -11,6 +11,7 @@ import java.io.PrintWriter;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.UUID;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -158,7 +159,8 @@ public class conexionReportes extends HttpServlet {
         if (tipor.equals("xls")) {
             JRXlsExporter xlsReporter = new JRXlsExporter();
             xlsReporter.setParameter(JRExporterParameter.JASPER_PRINT, impressao);
-            xlsReporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, path + "reportes/" + value + ".xls");
+            String archivoXls = "reportes/" + value + "_" + UUID.randomUUID().toString() + ".xls";
+            xlsReporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, path + archivoXls);
             xlsReporter.setParameter(JRXlsExporterParameter.IS_ONE_PAGE_PER_SHEET, Boolean.FALSE);
             xlsReporter.setParameter(JRXlsExporterParameter.IS_REMOVE_EMPTY_SPACE_BETWEEN_ROWS, Boolean.TRUE);
             xlsReporter.setParameter(JRXlsExporterParameter.IS_REMOVE_EMPTY_SPACE_BETWEEN_COLUMNS, Boolean.TRUE);
@@ -166,7 +168,7 @@ public class conexionReportes extends HttpServlet {
                 xlsReporter.setParameter(JRXlsExporterParameter.IS_WHITE_PAGE_BACKGROUND, Boolean.FALSE);
             }
             xlsReporter.exportReport();
-            response.sendRedirect("reportes/" + value + ".xls");
+            response.sendRedirect(archivoXls);
         } else if (tipor.equals("html")) {
             response.setContentType("text/html");
 
@@ -178,8 +180,9 @@ public class conexionReportes extends HttpServlet {
 
             exporter.exportReport();
         } else if (tipor.equals("pdf")) {
-            JasperManager.printReportToPdfFile(impressao, path + "reportes/" + value + ".pdf");
-            response.sendRedirect("reportes/" + value + ".pdf");
+            String archivoPdf = "reportes/" + value + "_" + UUID.randomUUID().toString() + ".pdf";
+            JasperManager.printReportToPdfFile(impressao, path + archivoPdf);
+            response.sendRedirect(archivoPdf);
         }
         out.close();
     }
@@ -203,7 +206,7 @@ public class conexionReportes extends HttpServlet {
         try {
             processRequest(request, response);
         } catch (JRException ex) {
-            ex.printStackTrace();
+            throw new ServletException(ex.getMessage(), ex);
         }
     }
 
@@ -220,7 +223,7 @@ public class conexionReportes extends HttpServlet {
         try {
             processRequest(request, response);
         } catch (JRException ex) {
-            ex.printStackTrace();
+            throw new ServletException(ex.getMessage(), ex);
         }
     }
 
