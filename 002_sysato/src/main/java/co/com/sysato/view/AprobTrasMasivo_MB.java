@@ -26,7 +26,7 @@ public class AprobTrasMasivo_MB {
     public Date fecIni;
     public Date fecFin;
     public String consulta = "";
-    public List<ViewTesosltrs> ListTrasEfec;
+    public List<ViewTesosltrs> ListTrasEfec = new ArrayList<ViewTesosltrs>();
     public TrasEfecLogic logicaTrasEfec;
     public Empresa Empre;
     public String caja;
