@@ -300,7 +300,7 @@ public class Login_MB {
 		String nom = (String)event.getNewValue();
 		// A value of five characters or fewer clears login.
 		if(nom.length() > 5){
-			System.err.println("APROBADO----"+Integer.valueOf(nom.substring(0, 10)).toString()+"-----");
+			System.err.println("APROBADO----"+nom.substring(0, Math.min(10, nom.length()))+"-----");
 		}else{
 			System.err.println("RECHAZADO "+nom);
 			login = "";
