@@ -447,7 +447,7 @@ public  class  T0002Pagos_MB {
 						JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(),"alert('Lo siento, su perfil NO esta autorizado para Elaborar este Tipo de Documento');");
 						return "";				
 					}
-					String cta = ListCtas.get(i).getMcncuenta();	
+					String cta = ListCtasPagar.get(i).getMcncuenta();	
 					Double saldo = ListCtasPagar.get(i).getSaldo_apr();
 					if( ! ListCtasPagar.get(i).getPagar()){
 						Double valor = ListCtasPagar.get(i).getValor();
@@ -469,6 +469,9 @@ public  class  T0002Pagos_MB {
 								ListCtasPagar.get(i).setValor(valor);
 							}else{
 								ListCtasPagar.get(i).setValor(0.00);
+								if(cta.equals("")){
+									this.pagarAutorizado = this.pagarAutorizado - saldo;
+								}
 								return null;
 							}
 						}					
@@ -483,7 +486,7 @@ public  class  T0002Pagos_MB {
 					Boolean click = ListCtasPagar.get(i).getPagar();
 					ListCtasPagar.get(i).setPagar(!click);
 				}
-				if(! ListCtas.get(i).getMcncuenta().equals("")){
+				if(! ListCtasPagar.get(i).getMcncuenta().equals("")){
 					this.valorPagar = this.valorPagar + ListCtasPagar.get(i).getValor(); 
 				}
 			   this.total = this.valorPagar + this.pagarAutorizado - this.valorCobrar;
@@ -536,7 +539,7 @@ public  class  T0002Pagos_MB {
 						}
 					}				
 				}
-				if(! ListCtas.get(i).getMcncuenta().equals("")){
+				if(! ListCtasPagar.get(i).getMcncuenta().equals("")){
 					this.valorPagar = this.valorPagar + ListCtasPagar.get(i).getValor(); 
 				}
 			   this.total = this.valorPagar + this.pagarAutorizado - this.valorCobrar;
@@ -1234,7 +1237,7 @@ public  class  T0002Pagos_MB {
 					valor = total;
 					ListCtasPagar.get(i).setValor(valor);
 				}
-				if(! ListCtas.get(i).getMcncuenta().equals("")){
+				if(! ListCtasPagar.get(i).getMcncuenta().equals("")){
 					this.valorPagar = this.valorPagar + ListCtasPagar.get(i).getValor(); 
 				}
 				this.total = this.valorPagar + this.pagarAutorizado - this.valorCobrar;
@@ -1349,7 +1352,7 @@ public  class  T0002Pagos_MB {
 			Integer conexion = 0;
 			for (int i = 0; i < ListCtas.size(); i++) {
 				if(ListCtas.get(i).getValor()>0){
-					if( ! tipo.equals(ListCtas.get(i).getTdcequitip())){
+					if( ! (","+tipos).contains(","+ListCtas.get(i).getTdcequitip()+",")){
 						tipo = ListCtas.get(i).getTdcequitip();
 						tipos = tipos+tipo+",";		
 					}
@@ -2039,7 +2042,7 @@ public  class  T0002Pagos_MB {
 						}
 				   temcredito=temcredito+temdebito;
 				   if(temcredito >0){
-					   if( ListViewCtaPre.get(i).getTdpdestino().equals(null) || ListViewCtaPre.get(i).getTdpdestino().trim().equals("") ){
+					   if( ListViewCtaPre.get(i).getTdpdestino() == null || ListViewCtaPre.get(i).getTdpdestino().trim().equals("") ){
 						   validaDestino=validaDestino+1;
 					   }
 				   }
