@@ -345,6 +345,7 @@ public class T0003TotalCaja_MB {
 
             fechaini = fecha;
             fechafin = fecha;
+            Cja1 = new Mngdno1cjaLogic().consulta1cja(caja);
         } else {
 
             JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(), "alert('La Caja " + textoJs(caja) + " No Existe');");
@@ -381,7 +382,7 @@ public class T0003TotalCaja_MB {
                 caja = "";
                 return "";
             }
-            // The annexes below read Cja1, which the constructor loads only for a session caja.
+            // The annexes below read Cja1, which the constructor and consultarCaja also load.
             Cja1 = new Mngdno1cjaLogic().consulta1cja(caja);
         }
 
@@ -508,7 +509,7 @@ public class T0003TotalCaja_MB {
         for (int i = 0; i < ListMcn.size(); i++) {
             // The detail holds the ListMcn rows with the same mcnclase and mcntipodoc as the first
             // selected summary row.
-            if (objmcn.getMcnclase().equals(ListMcn.get(i).getMcnclase()) && objmcn.getMcntipodoc().equals(ListMcn.get(i).getMcntipodoc())) {
+            if (objmcn != null && objmcn.getMcnclase().equals(ListMcn.get(i).getMcnclase()) && objmcn.getMcntipodoc().equals(ListMcn.get(i).getMcntipodoc())) {
                 ListDet.add(ListMcn.get(i));
             }
         }
@@ -885,7 +886,7 @@ public class T0003TotalCaja_MB {
             imp.impuserimp = "Usuario Imp: " + User.getUsrcodigo() + "<br/>";
             imp.txtfactura = imp.txtfactura + imp.impuserimp;
             Date hoy = new Date();
-            SimpleDateFormat formatoHora = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat formatoHora = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             imp.impfechaimp = "Fecha Imp: " + formatoHora.format(hoy) + "<br/>";
             imp.txtfactura = imp.txtfactura + imp.impfechaimp;
             imp.impsoftware = "Software: " + "Manager Pagos y Recaudos" + "<br/>";
