@@ -151,7 +151,7 @@ public class T0005TrasEfec_MB {
 			}
 		}
 
-		else if ((tipo.equals("")) && (numero == 0)) {
+		else if ((tipo.trim().equals("")) && (numero == 0)) {
 			if (tipoConsulta.equals("1")) {
 				traslado = "and usrnombre like '%" + consulta + "%' and (tstcjaori = '" + caja + "' or tstcjadno = '"
 						+ caja + "') order by tstnumero";
