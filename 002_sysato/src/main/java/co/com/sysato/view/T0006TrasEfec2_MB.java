@@ -486,7 +486,8 @@ public class T0006TrasEfec2_MB {
 			     		usurAsig = "";  
 			     		nomUsurAsig = "";
 			     		return "";
-			    }else if(valor <= 0){
+			    }
+			    if(valor <= 0){
 		     		JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(), "alert('Valor debe ser mayor a cero (0)');");
 		     		return "";
 				}
@@ -610,7 +611,7 @@ public class T0006TrasEfec2_MB {
         	SimpleDateFormat formato = new SimpleDateFormat("dd-MM-yyyy");
         	String fechaIni = formato.format(Empre.getEmpfecini());
     		String fechaFin = formato.format(Empre.getEmpfecfin());
-    		visibleRechazar = false;
+    		visibleAnular = false;
     		T0005TrasEfec_MB trasEfc = (T0005TrasEfec_MB)FacesUtils.getManagedBean("TrasEfec_MB");   
     		trasEfc.ListTrasEfec = logicaTrasEfec.consultaTrasEfec(fechaIni, fechaFin, " and tsttipo = '"+tipo+"' and tstnumero = "+numero+"","");
     		trasEfc.paginador = false ;
@@ -714,7 +715,9 @@ public class T0006TrasEfec2_MB {
 						" group by mcncuenta",
 						Empre.getEmpfrzacm(),Empre.getEmpcodigo().trim(),
 						ctaCja.trim(),cjaOri.trim(),fec);   
-		saldoCja = ListMcn.get(0).getSaldo_apr();
+		if(ListMcn.size()>0){
+			saldoCja = ListMcn.get(0).getSaldo_apr();
+		}
 		visAud = true; 
 		editar = true; 
 		imprimir = true;
