@@ -249,13 +249,13 @@ public class T0007Transacciones {
 		}
 		System.out.println("tipoTratamientoTransacciones2:"+tipoTratamiento);
 		ListViewMcn = logicaMcn.consultarMncs(mngdoc.getId().getDocempresa(), mngdoc.getId().getDocclase(), ".", mngdoc.getId().getDoctipo(), mngdoc.getId().getDocnumero(),conexion,tipoTratamiento);    			
-			// When the new query returns no lines, debito, credito and descuadre keep the totals
-			// from the previous query.
+			// When the new query returns no lines, debito, credito and descuadre are all 0.
+			// The totals are reset here because the loop adds onto the current field values.
+			debito= 0.0;
+			credito=0.0;
+			descuadre=0.0;
 			if (ListViewMcn.size()>0)
 			{
-				// The totals are reset here because the loop adds onto the current field values.
-				debito= 0.0;
-				credito=0.0;
 				for (int i=0; i< ListViewMcn.size(); i++){
 					debito= this.debito + this.ListViewMcn.get(i).getMcnvaldebi();
 					credito = this.credito + this.ListViewMcn.get(i).getMcnvalcred();
@@ -376,9 +376,9 @@ public class T0007Transacciones {
 			//Ingreso de cosulta para formato anexo de cuentas contables
 			MngtdcianxLogic logicaMngtdcianx = new MngtdcianxLogic();
 			ListAnexo = new ArrayList<ViewMngtdcianx>();
-			// Only the first movement line is checked for a linked annex. This needs ListViewMcn
-			// to hold at least one line, and a blank mcncuenta skips the lookup.
-			if(!ListViewMcn.get(0).getMcncuenta().equals("")){
+			// Only the first movement line is checked for a linked annex. An empty ListViewMcn
+			// or a blank mcncuenta skips the lookup.
+			if(ListViewMcn.size()>0 && !ListViewMcn.get(0).getMcncuenta().equals("")){
 				VMngtdcianx = logicaMngtdcianx.consuMngtdcianx(ListViewMcn.get(0).getConexion(), ListViewMcn.get(0).getMcnclacru1(), ListViewMcn.get(0).getMcntipcru1(), ListViewMcn.get(0).getMcncuenta());
 				if(VMngtdcianx!=null&&VMngtdcianx.getTixanexo()!=null&&!VMngtdcianx.getTixanexo().trim().equals("")){
 					VMngtdcianx.setConexion(ListViewMcn.get(0).getConexion());
