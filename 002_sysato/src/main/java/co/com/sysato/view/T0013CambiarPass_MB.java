@@ -220,7 +220,7 @@ public class T0013CambiarPass_MB {
             
             if(ListViewDlluserpwd != null && ListViewDlluserpwd.size() > 0)
             {
-                SimpleDateFormat formato = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+                SimpleDateFormat formato = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
                 String fecha = formato.format(ListViewDlluserpwd.get(0).getUspfechora());
                 JavascriptContext.addJavascriptCall(FacesContext.getCurrentInstance(), "alert('Contraseña ya fue usada en "+fecha+"');");
                 return "";
