@@ -161,7 +161,7 @@ public class TipoImpresion_MB {
 		imp.impuserimp = "Usuario Imp: " + user.getUsrcodigo() + "<br/>";
 		imp.impestacion = "Estacion: " + ((javax.servlet.http.HttpServletRequest) FacesContext.getCurrentInstance()
 				.getExternalContext().getRequest()).getRemoteAddr() + "<br/>";
-		imp.impfechaimp = "Fecha Imp: " + new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()) + "<br/>";
+		imp.impfechaimp = "Fecha Imp: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + "<br/>";
 		imp.txtfactura = (imp.txtfactura + imp.impuserimp + imp.impestacion + imp.impfechaimp)
 				.replace("&#160;", " ").replace("<br/>", "<N>");
 		Boolean laser = (Boolean) FacesUtils.getObjectInsession("laser");
