@@ -41,6 +41,7 @@ public class Impresora extends JApplet{
             docPrintJob.print(doc, new HashPrintRequestAttributeSet());
         } catch (PrintException e) {
             System.out.println(e.getMessage());
+            throw new IllegalStateException(e);
         }
     }
     public void imprimir(String pTexto,String pNombreImpresora, int cantCaracteres) {
@@ -54,6 +55,7 @@ public class Impresora extends JApplet{
             docPrintJob.print(doc, new HashPrintRequestAttributeSet());
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            throw new IllegalStateException(e);
         }
     }
     // Cada segmento tiene la forma <R{D|I}{ancho}>texto; D alinea a la derecha, I a la izquierda
