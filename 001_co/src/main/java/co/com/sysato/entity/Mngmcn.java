@@ -8,7 +8,6 @@ import javax.persistence.AttributeOverrides;
 import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
-import javax.persistence.JoinColumn;
 import javax.persistence.Table;
 
 /**
@@ -269,7 +268,7 @@ public class Mngmcn implements Serializable {
 		this.id = id;
 	}
 	
-	@JoinColumn(name="MCNZONA", nullable=true)
+	@Column(name="MCNZONA", nullable=true)
 	public String getMcnzona() {
 		return this.mcnzona;
 	}
@@ -279,7 +278,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNBODEGA", nullable=true)
+	@Column(name="MCNBODEGA", nullable=true)
 	public String getMcnbodega() {
 		return this.mcnbodega;
 	}
@@ -289,7 +288,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNUNI_O", nullable=true)
+	@Column(name="MCNUNI_O", nullable=true)
 	public String getMcnuni_o() {
 		return this.mcnuni_o;
 	}
@@ -299,7 +298,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNPROPADR", nullable=true)
+	@Column(name="MCNPROPADR", nullable=true)
 	public String getMcnpropadr() {
 		return this.mcnpropadr;
 	}
@@ -309,7 +308,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNUNIDAD", nullable=true)
+	@Column(name="MCNUNIDAD", nullable=true)
 	public String getMcnunidad() {
 		return this.mcnunidad;
 	}
@@ -319,7 +318,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNVINCULA", nullable=true)
+	@Column(name="MCNVINCULA", nullable=true)
 	public String getMcnvincula() {
 		return this.mcnvincula;
 	}
@@ -329,7 +328,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNSUCVIN", nullable=true)
+	@Column(name="MCNSUCVIN", nullable=true)
 	public String getMcnsucvin() {
 		return this.mcnsucvin;
 	}
@@ -339,7 +338,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNCUENTA", nullable=true)
+	@Column(name="MCNCUENTA", nullable=true)
 	public String getMcncuenta() {
 		return this.mcncuenta;
 	}
@@ -349,7 +348,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNCOBRA", nullable=true)
+	@Column(name="MCNCOBRA", nullable=true)
 	public String getMcncobra() {
 		return this.mcncobra;
 	}
@@ -359,7 +358,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNSUCURS", nullable=true)
+	@Column(name="MCNSUCURS", nullable=true)
 	public String getMcnsucurs() {
 		return this.mcnsucurs;
 	}
@@ -369,7 +368,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNDESTINO", nullable=true)
+	@Column(name="MCNDESTINO", nullable=true)
 	public String getMcndestino() {
 		return this.mcndestino;
 	}
@@ -379,7 +378,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNCCOSTO", nullable=true)
+	@Column(name="MCNCCOSTO", nullable=true)
 	public String getMcnccosto() {
 		return this.mcnccosto;
 	}
@@ -389,7 +388,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNVENDE", nullable=true)
+	@Column(name="MCNVENDE", nullable=true)
 	public String getMcnvende() {
 		return this.mcnvende;
 	}
@@ -398,7 +397,7 @@ public class Mngmcn implements Serializable {
 		this.mcnvende = mcnvende;
 	}
 
-	@JoinColumn(name="MCNPRODUCT", nullable=true)
+	@Column(name="MCNPRODUCT", nullable=true)
 	public String getMcnproduct() {
 		return this.mcnproduct;
 	}
@@ -408,7 +407,7 @@ public class Mngmcn implements Serializable {
 	}
 
 
-	@JoinColumn(name="MCNIVATIPO", nullable=true)
+	@Column(name="MCNIVATIPO", nullable=true)
 	public String getMcnivatipo() {
 		return this.mcnivatipo;
 	}

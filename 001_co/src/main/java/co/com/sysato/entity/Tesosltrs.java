@@ -9,7 +9,6 @@ import javax.persistence.AttributeOverrides;
 import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
-import javax.persistence.JoinColumn;
 import javax.persistence.Table;
 
 @Entity
@@ -119,7 +118,7 @@ public class Tesosltrs implements Serializable {
 		this.id = id;
 	}
 
-	@JoinColumn(name = "TSTCJAORI", nullable = false)
+	@Column(name = "TSTCJAORI", nullable = false)
 	public String getTstcjaori() {
 		return this.tstcjaori;
 	}
@@ -128,7 +127,7 @@ public class Tesosltrs implements Serializable {
 		this.tstcjaori = tstcjaori;
 	}
 
-	@JoinColumn(name = "TSTCCOSTO", nullable = false)
+	@Column(name = "TSTCCOSTO", nullable = false)
 	public String getTstccosto() {
 		return this.tstccosto;
 	}
@@ -137,7 +136,7 @@ public class Tesosltrs implements Serializable {
 		this.tstccosto = tstccosto;
 	}
 
-	@JoinColumn(name = "TSTCJADNO", nullable = false)
+	@Column(name = "TSTCJADNO", nullable = false)
 	public String getTstcjadno() {
 		return this.tstcjadno;
 	}
@@ -146,7 +145,7 @@ public class Tesosltrs implements Serializable {
 		this.tstcjadno = tstcjadno;
 	}
 
-	@JoinColumn(name = "TSTSUCURS", nullable = false)
+	@Column(name = "TSTSUCURS", nullable = false)
 	public String getTstsucurs() {
 		return this.tstsucurs;
 	}

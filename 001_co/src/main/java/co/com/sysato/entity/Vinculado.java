@@ -6,7 +6,6 @@ import java.util.Date;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
-import javax.persistence.JoinColumn;
 import javax.persistence.Table;
 
 /**
@@ -415,7 +414,7 @@ public class Vinculado implements Serializable {
 		this.vincedula = vincedula;
 	}
         
-        @JoinColumn(name = "VINGRUPO", nullable = false)
+        @Column(name = "VINGRUPO", nullable = false)
 	public String getVingrupo() {
 		return this.vingrupo;
 	}
@@ -424,7 +423,7 @@ public class Vinculado implements Serializable {
 		this.vingrupo = vingrupo;
 	}
 
-        @JoinColumn(name = "VINCATALOG", nullable = false)
+        @Column(name = "VINCATALOG", nullable = false)
 	public String getVincatalog() {
 		return this.vincatalog;
 	}
@@ -433,7 +432,7 @@ public class Vinculado implements Serializable {
 		this.vincatalog = vincatalog;
 	}
         
-        @JoinColumn(name = "VINZONA", nullable = false)
+        @Column(name = "VINZONA", nullable = false)
 	public String getVinzona() {
 		return this.vinzona;
 	}
@@ -442,7 +441,7 @@ public class Vinculado implements Serializable {
 		this.vinzona = vinzona;
 	}
         
-        @JoinColumn(name = "VINVENDE", nullable = false)
+        @Column(name = "VINVENDE", nullable = false)
 	public String getVinvende() {
 		return this.vinvende;
 	}
@@ -451,7 +450,7 @@ public class Vinculado implements Serializable {
 		this.vinvende = vinvende;
 	}
         
-        @JoinColumn(name = "VINCOBRA", nullable = false)
+        @Column(name = "VINCOBRA", nullable = false)
 	public String getVincobra() {
 		return this.vincobra;
 	}
@@ -460,7 +459,7 @@ public class Vinculado implements Serializable {
 		this.vincobra = vincobra;
 	}
         
-        @JoinColumn(name = "VINCIUDAD", nullable = false)
+        @Column(name = "VINCIUDAD", nullable = false)
 	public String getVinciudad() {
 		return this.vinciudad;
 	}
