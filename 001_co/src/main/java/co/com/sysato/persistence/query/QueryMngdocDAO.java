@@ -165,8 +165,8 @@ public class QueryMngdocDAO {
 					.setParameter("destino", destino)
 					.list();
 		} else {
-			// Only the second connection's HibernateException is caught; a failure on the first
-			// connection propagates to the caller.
+			// The second connection's HibernateException is printed and passed on to the caller,
+			// as on the first connection.
 			try {
 				ListDoc = ((EntityManagerImpl) this.getEntityManager2()).getSession()
 						.createSQLQuery("select cast(docclase as varchar(4)), cast(doctipo as varchar(4)), docnumero, "
@@ -178,6 +178,7 @@ public class QueryMngdocDAO {
 						.list();
 			} catch (HibernateException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 
@@ -453,8 +454,10 @@ public class QueryMngdocDAO {
 				}
 			}
 		} catch (Exception e) {
-			// Exceptions are printed and the response is returned as far as it was filled.
+			// Exceptions are printed and reported through the response as error -1.
 			e.printStackTrace();
+			resp.setPn_NroError(-1);
+			resp.setPc_DesError(e.toString());
 		}
 		return resp;
 
