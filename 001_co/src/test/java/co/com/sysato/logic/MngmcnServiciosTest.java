@@ -77,6 +77,8 @@ public class MngmcnServiciosTest {
 
 		assertEquals("ERROR:W13:Error al insertar concepto. Concepto no existe o inactivo: XX99",
 				logica.ingre_egre_serv("001", "XX99", "", "CAJASV2", "900123456", hoy("yyyy-MM-dd"), "GASTO", 8000.0, "ADMIN", 0, "1", 0));
+		assertEquals("ERROR:W17:Error en formato de fecha.",
+				logica.ingre_egre_serv("001", "EG02", "", "CAJASV2", "900123456", hoy("dd/MM/yyyy"), "GASTO", 8000.0, "ADMIN", 0, "1", 0));
 	}
 
 	@Test
@@ -146,6 +148,12 @@ public class MngmcnServiciosTest {
 		llamada.start();
 		llamada.join();
 		assertTrue(repetido[0], repetido[0].startsWith("ERROR:W28:"));
+
+		// a blank document number is refused; a blank second name or surname is not
+		assertEquals("ERROR:W27:Error en datos de envío Cedula/Nit vinculado",
+				logica.InsertVinculado(9, " ", "luis", "", "gomez", "", "calle 8", "300", "CI-78"));
+		assertEquals("RES:W07,10,Vinculado registrado exitosamente;",
+				logica.InsertVinculado(10, "1010101098", "luis", " ", "gomez", " ", "calle 8", "300", "CI-78"));
 	}
 
 	@Test

@@ -83,6 +83,9 @@ public class LoginIT extends NavegadorBase {
 	public void usuarioConDosEmpresasEligeUna() {
 		ingresar("MULTIE01", "multie01");
 		espera.until(ExpectedConditions.textToBePresentInElementLocated(By.id("form:tablaEmp"), "002"));
+		// without a chosen row the list's last company is not taken
+		campo("form:aceptarEmp").click();
+		assertEquals("No has seleccionado ningún registro", alerta());
 		elegirFila("form:tablaEmp", 1);
 		campo("form:aceptarEmp").click();
 		esperarMenu();
