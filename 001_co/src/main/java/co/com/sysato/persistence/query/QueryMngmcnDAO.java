@@ -45,7 +45,7 @@ import co.com.sysato.persistence.view.ViewModelo;
 import co.com.sysato.persistence.view.Viewmngtdcpre;
 
 public class QueryMngmcnDAO {
-	public Utilidades Utilidades_2;
+	public Utilidades utilidades;
 
 	private EntityManager getEntityManager() {
 		return EntityManagerHelper.getEntityManager();
@@ -315,7 +315,7 @@ public class QueryMngmcnDAO {
 		@SuppressWarnings("rawtypes")
 		List listResum = null, listTras = null;
 		List<ViewMcn> listMcn = new ArrayList<ViewMcn>();
-		this.Utilidades_2 = new Utilidades();
+		this.utilidades = new Utilidades();
 		Integer conexiones = 0;
 		try {
 			// The session attribute "conexiones" picks the path. Any exception while reading it
@@ -325,12 +325,12 @@ public class QueryMngmcnDAO {
 			conexiones = 2;
 		}
 		
-		// With 2, a consolidated request asks Utilidades_2.conexion("") which manager to use. Any
+		// With 2, a consolidated request asks utilidades.conexion("") which manager to use. Any
 		// other value always queries getEntityManager().
 		if (conexiones == 2) {
 			if (modo.equals("1")) {
 				if (consolidado == 1) {
-					String privado = this.Utilidades_2.conexion("");
+					String privado = this.utilidades.conexion("");
 					// Only the exact string "1" routes the summary to getEntityManager2().
 					// Transfers still always come from getEntityManager().
 					if (privado.equals("1")) {
@@ -425,7 +425,7 @@ public class QueryMngmcnDAO {
 				}
 			}else {
 				if (consolidado == 1) {
-					String privado = this.Utilidades_2.conexion("");
+					String privado = this.utilidades.conexion("");
 					if (privado.equals("1")) {
 						listResum = ((EntityManagerImpl) getEntityManager2())
 								.getSession()
@@ -627,8 +627,8 @@ public class QueryMngmcnDAO {
 		}
 		if (conexiones == 2){
 			if (consolidado == 1){
-				Utilidades_2 = new Utilidades();
-				String privado = Utilidades_2.conexion("");
+				utilidades = new Utilidades();
+				String privado = utilidades.conexion("");
 				if (acumula.equals(1)){
 					sqlConsulta =  new StringBuilder("select  case when ma3.cuenta  is null then mcn.cuenta  else ma3.cuenta  end cuenta ,")
 					.append("sum(coalesce(saldomov,0)+coalesce(saldoini,0)) saldo ")
@@ -808,8 +808,8 @@ public class QueryMngmcnDAO {
 		if (conexiones == 2){
 			if (opcion.equals("1")) {
 				if (consolidado == 1) {
-					Utilidades_2 = new Utilidades();
-					String privado = Utilidades_2.conexion("");
+					utilidades = new Utilidades();
+					String privado = utilidades.conexion("");
 					if (privado.equals("1")){
 						ListMovimiento = ((EntityManagerImpl)getEntityManager2()).getSession()
 						.createSQLQuery(new StringBuilder("select mcnfecha,cast(mcntipodoc as varchar(4)),mcnnumedoc,cast(mcnvincula as varchar(15)),vinnombre, mcndetalle, mcnvaldebi,mcnvalcred, mcnparci_o as saldo , cast(mcnclase as varchar(4)), mcnnewfec, 0 as ind, 0 as trs , mcnempresa, mcnvinkey , mcnsucurs, docsucurs, cast(docvinkey as varchar(15)), 2 as conexion from mngmcn left join mngdoc on mcnempresa = docempresa and mcnclase = docclase and mcnvinkey = docvinkey and mcntipodoc = doctipo and mcnnumedoc = docnumero left join vinculado on mcnvincula = vincedula  where mcncuenta = '")
@@ -844,8 +844,8 @@ public class QueryMngmcnDAO {
 				}
 			} else {
 				if (consolidado == 1) {
-					Utilidades_2 = new Utilidades();
-					String privado = Utilidades_2.conexion("");
+					utilidades = new Utilidades();
+					String privado = utilidades.conexion("");
 					if (privado.equals("1")){
 						ListMovimiento = ((EntityManagerImpl)getEntityManager2()).getSession()
 						.createSQLQuery(new StringBuilder("select  mcnfecha,cast(mcntipodoc as varchar(4)),mcnnumedoc,cast(mcnvincula as varchar(15)),vinnombre, mcndetalle, mcnvaldebi,mcnvalcred, mcnparci_o as saldo , cast(mcnclase as varchar(4)), mcnnewfec, 0 as ind, 0 as trs , mcnempresa, mcnvinkey , mcnsucurs, docsucurs, cast(docvinkey as varchar(15)), 2 as conexion from mngmcn left join mngdoc on mcnempresa = docempresa and mcnclase = docclase and mcnvinkey = docvinkey and mcntipodoc = doctipo and mcnnumedoc = docnumero left join vinculado on mcnvincula = vincedula  where mcncuenta = '")
@@ -1027,8 +1027,8 @@ public class QueryMngmcnDAO {
 		}
 		if (conexiones==2){
 			if (consolidado==1) {
-				Utilidades_2=new Utilidades();
-				String privado=Utilidades_2.conexion("");
+				utilidades=new Utilidades();
+				String privado=utilidades.conexion("");
 					
 				if(acumula.equals(1)){
 					// Opening balance in accumulated mode is the sum of whole months in
@@ -1239,8 +1239,8 @@ public class QueryMngmcnDAO {
 		}		
 		if(conexiones==2){			
 			if (consolidado==1) {
-				Utilidades_2=new Utilidades();
-				String privado=Utilidades_2.conexion("");
+				utilidades=new Utilidades();
+				String privado=utilidades.conexion("");
 							    
 			    if(privado.equals("1")){
 					// The movement query compares cuenta, destino and empresa with the stored
@@ -1444,8 +1444,8 @@ public class QueryMngmcnDAO {
 		}		
 		if(conexiones==2){			
 			if (consolidado==1) {
-				Utilidades_2=new Utilidades();
-				String privado=Utilidades_2.conexion("");
+				utilidades=new Utilidades();
+				String privado=utilidades.conexion("");
 					
 				if(acumula.equals(1)){
 					// Same as the opening-balance query, but the mngmcn part runs through
@@ -1653,8 +1653,8 @@ public class QueryMngmcnDAO {
         List ctasCxpLocal = null;
         List autorizLocal = null;
         List<ViewMcn> listMcn = new ArrayList();
-        Utilidades_2 = new Utilidades();
-        mcn_vinculo= Utilidades_2.llenar(mcn_vinculo," ",15,"de");
+        utilidades = new Utilidades();
+        mcn_vinculo= utilidades.llenar(mcn_vinculo," ",15,"de");
         String resultadoConexion;
         Integer conexiones=0;
         try{
@@ -1663,7 +1663,7 @@ public class QueryMngmcnDAO {
         	conexiones=2;
         }
         if(conexiones==2){
-        	resultadoConexion = Utilidades_2.conexion("");
+        	resultadoConexion = utilidades.conexion("");
         	if(resultadoConexion.equals("1")){
         		ctasCxp = ((EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(new StringBuilder().append("select cast(mcncuenta as varchar(14)), ctanombre, cast(mcnclacru1 as varchar(4)), cast(mcntipcru1 as varchar(4)), mcnnumcru1, mcncuocru1, mcnfecini, mcnplazo, mcnfecven, saldo_apr, cast(tdcequicla as varchar(4)), cast(tdcequitip as varchar(4)), ctanatu, cast(mcnsucvin as varchar(3)), mcndetalle, ctacrubqvl, 2 as conex, tdcagrega from VW_TESO_APROBADO_CXP_CXC where mcnvincula = :vinculo ").append(" and saldo_apr>0 and abs(valini)>=saldo_apr and ((valini<0 and saldo_reg<0 and ctanatu='C') or (valini>0 and saldo_reg>0 and ctanatu='D')) and ((ctaaprpago=1 and mcndimeori>0) or (ctaaprpago=0)) and mcnempresa = :empresa ").append(filtro_to).append(" order by mcnreg").toString()).setString("vinculo", mcn_vinculo).setString("empresa", mcn_empresa).list();
         		try{
@@ -2316,8 +2316,8 @@ public class QueryMngmcnDAO {
 		}
 
 		if(conexiones==2){
-			Utilidades_2 =new Utilidades();
-			String privado= Utilidades_2.conexion("");
+			utilidades =new Utilidades();
+			String privado= utilidades.conexion("");
 			// If conexion("") does not return "1", the query runs on the first entity manager
 			// instead. 1 is then stored in the session, so later calls in this session skip this
 			// check.
@@ -3252,12 +3252,12 @@ public class QueryMngmcnDAO {
 		List<Object> ListCtaMcn3 = null;
 		List<Object> ListCtaMcn4 = null;
 		List<ViewMcn> ListMcn2 = new ArrayList<ViewMcn>();
-		Utilidades_2 = new Utilidades();
+		utilidades = new Utilidades();
 		
-		vinculo = Utilidades_2.llenar(vinculo, " ", 15, "de");
+		vinculo = utilidades.llenar(vinculo, " ", 15, "de");
 		
 		// "1" reads from both connections; any other value reads only from getEntityManager.
-		String privado = Utilidades_2.conexion("");
+		String privado = utilidades.conexion("");
 		
 		if (privado.equals("1")) {
 			// The literal "2 as conex" tags these rows so that later calls can go back to
@@ -4581,7 +4581,7 @@ public class QueryMngmcnDAO {
 		// "2" selects the second entity manager; any other value the first.
 		if (conexion.equals("2"))
 		{	
-			Utilidades_2 = new Utilidades();
+			utilidades = new Utilidades();
 
 			try{	
 				ListVinculados = ((EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(SQLConsulta).setString("cedula", cedula.trim()).list();
@@ -4672,7 +4672,7 @@ public class QueryMngmcnDAO {
 					  "  ";
 		if (conexion.equals("2"))
 		{	
-			Utilidades_2 = new Utilidades();
+			utilidades = new Utilidades();
 
 			try{	
 				ListVinculados = ((EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(SQLConsulta).setString("sucursal", sucursal.trim()).list();
@@ -4723,7 +4723,7 @@ public class QueryMngmcnDAO {
 					  " ";
 		if (conexion.equals("2"))
 		{	
-			Utilidades_2 = new Utilidades();
+			utilidades = new Utilidades();
 
 			try{	
 				ListVinculados = ((EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(SQLConsulta).setString("destino", destino.trim()).list();
@@ -4794,7 +4794,7 @@ public class QueryMngmcnDAO {
             SQLConsulta = "select cast(USRCODIGO as varchar(10)) ,USRNOMBRE,cast(USRCEDULA as varchar(15)),USRACTIVO   from DLLUSER where trim(USRCODIGO) = :consulta   ";
         }
         if (conexion.equals("2")) {
-            Utilidades_2 = new Utilidades();
+            utilidades = new Utilidades();
             try {
                 ListVinculados = ((org.hibernate.ejb.EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(SQLConsulta).setString("consulta", consulta.trim()).list();
             } catch (HibernateException e) {
@@ -4849,7 +4849,7 @@ public class QueryMngmcnDAO {
         // in vinnombre, reusing ViewA06Vinculado as the holder.
         String SQLConsulta = "select cast(CCOCODIGO as varchar(10)) ,CCONOMBRE  from MNGCCO where CCOCODIGO = :ccosto and CCOACTIVO = 1  ";
         if (conexion.equals("2")) {
-            Utilidades_2 = new Utilidades();
+            utilidades = new Utilidades();
             try {
                 ListVinculados = ((org.hibernate.ejb.EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(SQLConsulta).setString("ccosto", ccosto.trim()).list();
             } catch (HibernateException e) {
@@ -4903,7 +4903,7 @@ public class QueryMngmcnDAO {
         // Connection "0" queries both databases, "2" only getEntityManager2() and "1" only
         // getEntityManager(). Any other value queries neither and returns an empty list.
         if (conexion.equals("2") || conexion.equals("0")) {
-            Utilidades_2 = new Utilidades();
+            utilidades = new Utilidades();
             try {
                 SQLQuery query2 = ((org.hibernate.ejb.EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(sqlView);
                 // Parameters are bound only when the filter text is in the SQL. The unfiltered
@@ -4991,7 +4991,7 @@ public class QueryMngmcnDAO {
         // Connection "2" runs sqlView_progress and any other value runs sqlView. Both use the same
         // filter, columns and ordering.
         if (conexion.equals("2")) {
-            Utilidades_2 = new Utilidades();
+            utilidades = new Utilidades();
             try {
                 Listtipodocs = ((org.hibernate.ejb.EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(sqlView_progress).setString("clase", clase.trim()).setString("tipo", tipo.trim()).list();
             } catch (HibernateException e) {
@@ -5040,7 +5040,7 @@ public class QueryMngmcnDAO {
         String sqlView = "select cast(TDPCLASE as varchar(4)) ,cast(TDPTIPO as varchar(4)) ,cast(TDPMODELO as varchar(2)) ,tdpreg,tdporden,cast(tdpcuenta as varchar(14)),tdptitulo,ctasncco,ctasndno,ctasnvin,ctasnsucur,cast(tdpccosto as varchar(10)) ,cast(tdpdestino as varchar(10)) ,cast(tdpvincula as varchar(15)) ,cast(tdpsucurs as varchar(5)) ,tdpdebi,tdpcred,ctanombre from MNGTDCPRE left join mngcta on tdpcuenta = CTACODIGO where trim(TDPCLASE) = :clase and  trim(TDPTIPO) = :tipo and trim(TDPMODELO) = :modelo ";
 
         if (conexion.equals("2")) {
-            Utilidades_2 = new Utilidades();
+            utilidades = new Utilidades();
             try {
                 Listtipodocs = ((org.hibernate.ejb.EntityManagerImpl) getEntityManager2()).getSession().createSQLQuery(sqlView_progress).setString("clase", clase.trim()).setString("tipo", tipo.trim()).setString("modelo", modelo.trim()).list();
             } catch (HibernateException e) {
