@@ -15,7 +15,7 @@ public class MenuIT extends NavegadorBase {
 		ingresar("WEBCAJ01", "webcaj01");
 		esperarMenu();
 		campo("form:cancelarCaja").click();
-		campo("form:buscarCaja").click();
+		pulsar("form:buscarCaja");
 		escribir("formCaja:consultaCja", "CAJA05" + Keys.ENTER);
 		esperarTexto("formCaja:tablaCja", "CAJA05");
 		elegirFila("formCaja:tablaCja", 0);

@@ -33,7 +33,7 @@ public class PagosIT extends NavegadorBase {
 	@Test
 	public void pagaDosCuentasAbiertasYSalenDeLaLista() {
 		entrarAPagos("PAGCAJ01", "pagcaj01");
-		campo("form:buscarVin").click();
+		pulsar("form:buscarVin");
 		escribir("formVin:vinConsulta", "TORNILLO");
 		campo("formVin:vinBuscar").click();
 		seleccionarFila("vinLista", "800111222");

@@ -178,7 +178,7 @@ public class TrasladosIT extends NavegadorBase {
 		assertTrue(reporte.contains("CAJA 11 TRASLADOS") && reporte.contains("25,000"));
 		campo("form:imprimir").click();
 		assertEquals("Este documento no puede ser impreso mas de 1 vez", alerta());
-		campo("formSol:solSi").click();
+		pulsar("formSol:solSi");
 		escribir("formSol:solJustifi", "COPIA PARA ARCHIVO");
 		campo("formSol:solGuardar").click();
 		assertEquals("Solicitud realizada satisfactoriamente", alerta());
