@@ -43,9 +43,10 @@ public class QueryAutImpredocDAO {
 				          "aidreg, aidcopias, aidimpreso, cast(aiduser as varchar(8)), "+
 					      "aidnota1, aidvence, cast(aidestado as varchar(1)), cast(aidnewuser as varchar(8)), "+
 					      "aidnewfec, aidnota2, cast(aidmoduser as varchar(8)), aidmodfec "+
-					      "from aut_impredoc where aidempresa='"+pempresa+"' and aidclase='"+pclase+
-					      "' and aidvinkey='"+pvinkey+"' "+
-					      "and aidtipo='"+ptipo+"' and aidnumero="+pnumero).list();		
+					      "from aut_impredoc where aidempresa=cast(:empresa as char(3)) and aidclase=cast(:clase as char(4)) "+
+					      "and aidvinkey=cast(:vinkey as char(15)) "+
+					      "and aidtipo=cast(:tipo as char(4)) and aidnumero="+pnumero).setParameter("empresa", pempresa)
+			   .setParameter("clase", pclase).setParameter("vinkey", pvinkey).setParameter("tipo", ptipo).list();		
 		
     }else{
 		  
@@ -56,9 +57,10 @@ public class QueryAutImpredocDAO {
 				          "aidreg, aidcopias, aidimpreso, cast(aiduser as varchar(8)), "+
 					      "aidnota1, aidvence, cast(aidestado as varchar(1)), cast(aidnewuser as varchar(8)), "+
 					      "aidnewfec, aidnota2, cast(aidmoduser as varchar(8)), aidmodfec "+
-					      "from aut_impredoc where aidempresa='"+pempresa+"' and aidclase='"+pclase+
-					      "' and aidvinkey='"+pvinkey+"' "+
-					      "and aidtipo='"+ptipo+"' and aidnumero="+pnumero).list();	
+					      "from aut_impredoc where aidempresa=cast(:empresa as char(3)) and aidclase=cast(:clase as char(4)) "+
+					      "and aidvinkey=cast(:vinkey as char(15)) "+
+					      "and aidtipo=cast(:tipo as char(4)) and aidnumero="+pnumero).setParameter("empresa", pempresa)
+			   .setParameter("clase", pclase).setParameter("vinkey", pvinkey).setParameter("tipo", ptipo).list();	
     }
      	   
 		if(ListAutI!=null && ListAutI.size()>0){
@@ -123,11 +125,12 @@ public class QueryAutImpredocDAO {
 		   createSQLQuery("select cast(aidclase as varchar(4)), cast(aidtipo as varchar(4)), "+
 				          "aidnumero, aidreg, aidnota1, aidnota2, aidestado, aidcopias, "+
 				          "aidimpreso, sum(aidcopias-aidimpreso) from aut_impredoc where "+
-				          "aidclase = cast('"+clase+"' as char(4)) and aidtipo = cast('"+tipo+"' "+
-				          "as char(4)) and aidnumero = "+numero+" and aidestado = cast('"+estado+"' as char(1)) "+
-				          "and aidempresa = cast('"+empresa+"' as char(3)) group by aidclase, aidtipo, "+
+				          "aidclase = cast(:clase as char(4)) and aidtipo = cast(:tipo "+
+				          "as char(4)) and aidnumero = "+numero+" and aidestado = cast(:estado as char(1)) "+
+				          "and aidempresa = cast(:empresa as char(3)) group by aidclase, aidtipo, "+
 				          "aidnumero, aidreg, aidnota1, aidnota2, aidestado, aidcopias, aidimpreso "+
-                          "having sum(aidcopias-aidimpreso)<>0 order by aidclase, aidtipo, aidnumero, aidreg").list();
+                          "having sum(aidcopias-aidimpreso)<>0 order by aidclase, aidtipo, aidnumero, aidreg").setParameter("clase", clase)
+		   .setParameter("tipo", tipo).setParameter("estado", estado).setParameter("empresa", empresa).list();
 		     
 		     if(ListAutImp!=null && ListAutImp.size()>0){
 		    	 Iterator resultado=ListAutImp.iterator();
@@ -175,11 +178,12 @@ public class QueryAutImpredocDAO {
 
 		getEntityManager().clear();
 		
-		final String queryString = "select model from AutImpredoc model where model.id.aidclase = '"+aidclase+
-		   "' and model.id.aidtipo = '"+aidtipo+"' and model.id.aidnumero = "+aidnumero+" and model.id.aidreg = '"+aidreg+
-		   "' and model.id.aidempresa = '"+aidempresa+"'";
+		final String queryString = "select model from AutImpredoc model where model.id.aidclase = rpad(:aidclase, 4)"+
+		   " and model.id.aidtipo = rpad(:aidtipo, 4) and model.id.aidnumero = "+aidnumero+" and model.id.aidreg = '"+aidreg+
+		   "' and model.id.aidempresa = rpad(:aidempresa, 3)";
 		
 		 Query query = getEntityManager().createQuery(queryString);
+		 query.setParameter("aidclase", aidclase).setParameter("aidtipo", aidtipo).setParameter("aidempresa", aidempresa);
 		 AutImpredoc result = new AutImpredoc();
 		 
 		 if(query.getResultList().size()>0){
