@@ -239,8 +239,10 @@ public class T0006TrasEfec2_MB {
     	Cja = logicaCaja.consultaCaja(cjaOri);  
     	Mngdno CjaAbue = new Mngdno();
     	CjaAbue = logicaCaja.consultaCaja(Cja.getDnocjappal());   
+    	if(CjaAbue == null) CjaAbue = Cja;
     	Mngdno CjaAbue2 = new Mngdno();
     	CjaAbue2 = logicaCaja.consultaCaja(CjaAbue.getDnocjappal());
+    	if(CjaAbue2 == null) CjaAbue2 = CjaAbue;
     	Caja =  new Mngdno();
     	logicaCaja = new MngdnoLogic(); 
     	if (event != null){
@@ -257,8 +259,10 @@ public class T0006TrasEfec2_MB {
 		}else {					
 			Mngdno CajaAbue = new Mngdno();
 	    	CajaAbue = logicaCaja.consultaCaja(Caja.getDnocjappal());   
+	    	if(CajaAbue == null) CajaAbue = Caja;
 	    	Mngdno CajaAbue2 = new Mngdno();
 	    	CajaAbue2 = logicaCaja.consultaCaja(CajaAbue.getDnocjappal()); 
+	    	if(CajaAbue2 == null) CajaAbue2 = CajaAbue;
 	    	if(Caja.getDnocajero()!=null && !Caja.getDnocajero().trim().equals("") && !Caja.getDnocajero().trim().equals(".")){
 	    		Mngdno1cjaLogic logicaDno1 = new Mngdno1cjaLogic();
 				ViewMngdno1cja Cja1 = logicaDno1.consulta1cja(cjaOri);
@@ -425,8 +429,10 @@ public class T0006TrasEfec2_MB {
     	Cja = logicaCaja.consultaCaja(cjaOri);  
     	Mngdno CjaAbue = new Mngdno();
     	CjaAbue = logicaCaja.consultaCaja(Cja.getDnocjappal());   
+    	if(CjaAbue == null) CjaAbue = Cja;
     	Mngdno CjaAbue2 = new Mngdno();
     	CjaAbue2 = logicaCaja.consultaCaja(CjaAbue.getDnocjappal());
+    	if(CjaAbue2 == null) CjaAbue2 = CjaAbue;
 		Caja =  new Mngdno();
 	    logicaCaja = new MngdnoLogic();
 		Caja = logicaCaja.consultaCaja(cjaDno);		
@@ -446,8 +452,10 @@ public class T0006TrasEfec2_MB {
 				nomUsurAsig =User.getUsrnombre();		
 				Mngdno CajaAbue = new Mngdno();
 		    	CajaAbue = logicaCaja.consultaCaja(Caja.getDnocjappal());   
+		    	if(CajaAbue == null) CajaAbue = Caja;
 		    	Mngdno CajaAbue2 = new Mngdno();
 		    	CajaAbue2 = logicaCaja.consultaCaja(CajaAbue.getDnocjappal());
+		    	if(CajaAbue2 == null) CajaAbue2 = CajaAbue;
 		    	Mngdno1cjaLogic logicaDno1 = new Mngdno1cjaLogic();
 				ViewMngdno1cja Cja1 = logicaDno1.consulta1cja(cjaOri);
 				String cajasautori = Cja1.getDn1cjautrs();

@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.Test;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Cookie;
+import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
@@ -122,6 +123,15 @@ public class TrasladosIT extends NavegadorBase {
 		assertEquals(destino + 12345, saldo(), 0.001);
 		entrar("TRASCJ01", "mnuTrasEfec");
 		assertEquals(origen - 12345, saldo(), 0.001);
+	}
+
+	@Test
+	public void laCajaPrincipalSinCajaSuperiorEsDestinoValido() {
+		entrar("TRASCJ01", "mnuTrasEfec");
+		navegar("form:nuevo");
+		esperarTexto("form:nomCjaDno", "CAJA 12");
+		enviar("form:cjaDno", "CAJAPPAL", Keys.TAB);
+		esperarTexto("form:nomCjaDno", "CAJA PRINCIPAL TESORERIA");
 	}
 
 	@Test
