@@ -42,6 +42,8 @@ public class CierreCajaIT extends CuadreCajaBase {
 		ingresar("AUXTES01", "auxtes01");
 		esperarMenu();
 		campo("form:mnuCuadre").click();
+		// el menu tambien tiene un campo form:caja: se escribe cuando el cuadre ya esta
+		campo("form:consultar");
 		escribir("form:caja", "CAJACU2" + Keys.ENTER);
 		esperarTexto("form:nombrecaja", "CAJA CIERRE DOS");
 		campo("form:consolidado").click();
